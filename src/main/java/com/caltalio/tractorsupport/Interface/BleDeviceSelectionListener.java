@@ -1,0 +1,8 @@
+package com.caltalio.tractorsupport.Interface;
+
+/**
+ * The selected device arrives only as an imei string.
+ */
+public interface BleDeviceSelectionListener {
+    public void onBleDeviceSelected(String imei);
+}

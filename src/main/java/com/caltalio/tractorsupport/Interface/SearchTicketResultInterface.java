@@ -1,0 +1,8 @@
+package com.caltalio.tractorsupport.Interface;
+
+/**
+ * A single no-argument callback that carries no result data.
+ */
+public interface SearchTicketResultInterface {
+    public void onPublishCompleted();
+}

@@ -1,0 +1,92 @@
+package com.caltalio.tractorsupport.dao;
+
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import com.caltalio.tractorsupport.entities.TicketInformation;
+
+import java.util.List;
+
+/**
+ * Interface for ticket records. The single and list inserts and updates take whole
+ * TicketInformation objects, while the other updates take ticket numbers.
+ */
+public interface TicketInformationDao {
+
+    void insert(TicketInformation infoRecord);
+
+    void insert(List<TicketInformation> infoRecord);
+
+    void update(TicketInformation infoRecord);
+
+    void delete();
+
+    void delete(TicketInformation infoRecord);
+
+    void deleteOldClosedTickets();
+
+    void deleteResolvedTickets();
+
+    /**
+     * One call updates spoc, district and state together for every ticket number in the list.
+     */
+    void updateSpocForTicket(List<Integer> ticketNo, String spoc, String district, String state);
+
+    void update(int ticket_number, String requestedStatus);
+
+    void updateTicket(int ticket_number, String requestedStatus);
+
+    /**
+     * Status, the closed and assigned flags, remarks and user name are all written in one call, so
+     * callers must pass every value, not only the changed ones.
+     */
+    void updateAssignOrCloseStatus(int ticket_number, String requestedStatus, boolean closed, boolean hasAssigned, String requestedRemarks, String user_name);
+
+    /**
+     * Takes a list of ticket numbers so that a single call can retag many tickets.
+     */
+    void updateTicketTagAndComments(List<Integer> ticket_numbers, String requestedStatus, String requestedRemarks);
+
+    void updateTicketTag(List<Integer> ticket_numbers, String requestedRemarks);
+
+    List<String> getDistinctSpocsForClosedTickets();
+
+    /**
+     * The userId, roleId and status triple is shared by every BasedOnParameters lookup and by
+     * getLiveTicketsBasedOnParameter.
+     */
+    List<String> getDistinctSpocsBasedOnParameters(int userId, int roleId, int status);
+
+    List<String> getDistinctStateForClosedTickets();
+
+    List<String> getDistinctStatesBasedOnParameters(int userId, int roleId, int status);
+
+    List<String> getDistinctDistrictForClosedTickets();
+
+    List<String> getDistinctDistrictBasedOnParameters(int userId, int roleId, int status);
+
+    List<String> getDistinctTagsForClosedTickets();
+
+    List<String> getDistinctTagsBasedOnParameters(int userId, int roleId, int status);
+
+    List<String> getDistinctIssueNameForClosedTickets();
+
+    List<String> getDistinctIssueNameBasedOnParameters(int userId, int roleId, int status);
+
+    LiveData<List<TicketInformation>> getClosedTickets();
+
+    /**
+     * The caller builds the entire query, so its selected columns must map onto TicketInformation
+     * fields.
+     */
+    List<TicketInformation> getFilteredTicketsBasedOnParameters(SupportSQLiteQuery query);
+
+    long getClosedTicketsCount();
+
+    LiveData<List<TicketInformation>> getLiveTicketsBasedOnParameter(int userId, int roleId, int status);
+
+    LiveData<List<TicketInformation>> getLiveSupportTicketsForNonSuperUser(int userId, int roleId, int districtId, int stateId);
+
+    LiveData<TicketInformation> getLiveTicketDetails(final int ticket_number, final int userId);
+
+}
