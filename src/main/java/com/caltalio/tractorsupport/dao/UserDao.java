@@ -18,7 +18,7 @@ public interface UserDao {
     @Query("SELECT user_id FROM user")
     Integer getUserId();
 
-    @Query("SELECT role FROM user")
+    @Query("SELECT user_role FROM user")
     String getUserRole();
 
     /**

@@ -352,7 +352,7 @@ public class UserRepository extends BaseRepository {
     }
 
     private void updateTractorDetails(List<TractorModel> tractorModelList) {
-        Set<String> modelIdList = new HashSet<>();
+        Set<Integer> modelIdList = new HashSet<>();
         // The id set is built on the worker thread. The delete then runs after the insert, using
         // exactly the ids received.
         new Thread(()->{

@@ -1,0 +1,76 @@
+package com.caltalio.tractorsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.caltalio.tractorsupport.database.CMSDatabase;
+import com.caltalio.tractorsupport.repositories.UserRepository;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Shared by the tests: the backend replacement on loopback, waiting on the app's threads, signing in. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts a fresh backend on a free port and points the app at it. */
+    public static BackendServer startBackend() throws Exception {
+        BackendServer server = new BackendServer();
+        server.start(0);
+        System.setProperty("backend.url", server.url());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network and Room work on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Starts from no user and empty tables, with view models made for this test's application:
+     * the database and the view-model factory are singletons that outlive a single test.
+     */
+    public static void reset() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        new UserRepository(RuntimeEnvironment.getApplication()).logoutCurrentUser();
+    }
+
+    /** Signs in through the app's repository and waits until the user row is stored. */
+    public static void signIn(String userName, String password) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserRepository repository = new UserRepository(app);
+        repository.loginApi(userName, password);
+        waitFor(() -> CMSDatabase.getInstance(app).userDao().getUserId() != null);
+    }
+
+    /** The text of the snackbar shown in an activity, or null. */
+    public static String snackbarText(Activity activity) {
+        View view = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}
