@@ -50,12 +50,7 @@ public class AarTool {
 
         // Every id named anywhere is declared in values (aapt1 needs @id/x declared, and public ids too).
         Set<String> ids = new TreeSet<>();
-        for (Path d : resDirs) try (Stream<Path> s = Files.walk(d)) {
-            for (Path f : s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList())) {
-                Matcher m = ID_REF.matcher(Files.readString(f));
-                while (m.find()) ids.add(m.group(1));
-            }
-        }
+        for (Path d : resDirs) ids.addAll(ids(d));
 
         // public.xml: every resource of the app's res (and the SDK's) that the given R.java names keeps its id.
         Map<String, Map<String, String>> given = parseR(Files.readString(Paths.get(a.get("rjava"))), null);
@@ -66,6 +61,8 @@ public class AarTool {
         StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         StringBuilder idXml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (String id : ids) idXml.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
+        // An R.java id with no resource yet is held by a placeholder, so that no library or SDK resource takes it.
+        StringBuilder held = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         int pinned = 0, unbacked = 0;
         for (Map.Entry<String, Map<String, String>> t : given.entrySet()) {
             Set<String> names = defined.getOrDefault(t.getKey(), Set.of());
@@ -73,13 +70,17 @@ public class AarTool {
             for (String n : names) byField.put(n.replace('.', '_'), n);
             for (Map.Entry<String, String> e : t.getValue().entrySet()) {
                 String real = byField.get(e.getKey());
-                if (real == null) { unbacked++; continue; }
+                if (real == null) {
+                    real = "zz_held_" + e.getValue().substring(2);
+                    if (!placeholder(genRes, t.getKey(), real, held)) continue;
+                    unbacked++;
+                } else pinned++;
                 pub.append("  <public type=\"").append(t.getKey()).append("\" name=\"").append(real)
                         .append("\" id=\"").append(e.getValue()).append("\"/>\n");
-                pinned++;
             }
         }
         Files.writeString(genRes.resolve("values/public.xml"), pub.append("</resources>\n"));
+        Files.writeString(genRes.resolve("values/zz_held.xml"), held.append("</resources>\n"));
         Files.writeString(genRes.resolve("values/zz_aapt1_ids.xml"), idXml.append("</resources>\n"));
 
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--no-crunch", "--auto-add-overlay",
@@ -122,6 +123,7 @@ public class AarTool {
             Map<String, Set<String>> sym = new TreeMap<>();
             Map<String, Set<String>> own = new HashMap<>();
             defined(sdkRes, own);
+            own.computeIfAbsent("id", k -> new HashSet<>()).addAll(ids(sdkRes));
             own.forEach((t, ns) -> ns.forEach(n -> sym.computeIfAbsent(t, k -> new TreeSet<>()).add(n.replace('.', '_'))));
             byPkg.getOrDefault("com.google.android.material", Map.of())
                     .forEach((t, ns) -> sym.computeIfAbsent(t, k -> new TreeSet<>()).addAll(ns));
@@ -135,7 +137,7 @@ public class AarTool {
         for (Map.Entry<String, Map<String, Set<String>>> e : byPkg.entrySet())
             writeR(srcOut, e.getKey(), e.getValue(), table, arrays);
         System.out.println("[aar-tool] " + libs.size() + " AARs, " + pinned + " ids pinned to R.java ("
-                + unbacked + " R.java names have no resource yet), " + byPkg.size() + " R classes"
+                + unbacked + " R.java names have no resource yet and are held), " + byPkg.size() + " R classes"
                 + (notes.isEmpty() ? "" : ", " + notes.size() + " library symbols not in the table"));
     }
 
@@ -213,6 +215,41 @@ public class AarTool {
         while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(m.group().replaceAll("\\s+format=\"[^\"]*\"", "")));
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    /** The ids that a res folder's XML files name (@id/x and @+id/x). */
+    static Set<String> ids(Path res) throws IOException {
+        Set<String> ids = new TreeSet<>();
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList())) {
+                Matcher m = ID_REF.matcher(Files.readString(f));
+                while (m.find()) ids.add(m.group(1));
+            }
+        }
+        return ids;
+    }
+
+    /** Defines an empty resource of the type under the name; false for a type that has no such form. */
+    static boolean placeholder(Path genRes, String type, String name, StringBuilder values) throws IOException {
+        String file;
+        switch (type) {
+            case "string": values.append("  <string name=\"").append(name).append("\"></string>\n"); return true;
+            case "color": values.append("  <color name=\"").append(name).append("\">#00000000</color>\n"); return true;
+            case "dimen": values.append("  <dimen name=\"").append(name).append("\">0dp</dimen>\n"); return true;
+            case "array": values.append("  <array name=\"").append(name).append("\"/>\n"); return true;
+            case "style": values.append("  <style name=\"").append(name).append("\"/>\n"); return true;
+            case "id": values.append("  <item type=\"id\" name=\"").append(name).append("\"/>\n"); return true;
+            case "navigation": values.append("  <item type=\"navigation\" name=\"").append(name).append("\" format=\"reference\">@null</item>\n"); return true;
+            case "layout": file = "<View xmlns:android=\"http://schemas.android.com/apk/res/android\"/>\n"; break;
+            case "menu": file = "<menu xmlns:android=\"http://schemas.android.com/apk/res/android\"/>\n"; break;
+            case "drawable": case "mipmap": file = "<shape xmlns:android=\"http://schemas.android.com/apk/res/android\"/>\n"; break;
+            case "xml": file = "<held/>\n"; break;
+            default: return false;
+        }
+        Path f = genRes.resolve(type).resolve(name + ".xml");
+        Files.createDirectories(f.getParent());
+        Files.writeString(f, file);
+        return true;
     }
 
     /** type -> names of the resources a res folder defines (names as written, '.' kept). */
