@@ -50,10 +50,14 @@ public final class TestSupport {
     }
 
     /**
-     * Starts from no user and empty tables, with view models made for this test's application:
-     * the database and the view-model factory are singletons that outlive a single test.
+     * Starts from no user and empty tables, with a database and view models made for this test's
+     * application: both are singletons that would otherwise outlive a single test.
      */
     public static void reset() throws Exception {
+        Field database = CMSDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        if (database.get(null) != null) ((CMSDatabase) database.get(null)).close();
+        database.set(null, null);
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);

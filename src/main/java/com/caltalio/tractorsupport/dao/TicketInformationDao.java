@@ -28,19 +28,19 @@ public interface TicketInformationDao {
     void deleteResolvedTickets();
 
     /**
-     * One call updates spoc, district and state together for every ticket number in the list.
+     * One call updates spoc, comments and due date together for every ticket id in the list.
      */
-    void updateSpocForTicket(List<Integer> ticketNo, String spoc, String district, String state);
+    void updateSpocForTicket(List<Integer> ticketId, String spoc, String assigningComments, String dueDate);
 
     void update(int ticket_number, String requestedStatus);
 
     void updateTicket(int ticket_number, String requestedStatus);
 
     /**
-     * Status, the closed and assigned flags, remarks and user name are all written in one call, so
+     * Status, the dealer-reassign and close flags, comments and tag are all written in one call, so
      * callers must pass every value, not only the changed ones.
      */
-    void updateAssignOrCloseStatus(int ticket_number, String requestedStatus, boolean closed, boolean hasAssigned, String requestedRemarks, String user_name);
+    void updateAssignOrCloseStatus(int recordId, String state, boolean assignToDealer, boolean closeTicket, String assigningComments, String tag);
 
     /**
      * Takes a list of ticket numbers so that a single call can retag many tickets.
@@ -87,6 +87,6 @@ public interface TicketInformationDao {
 
     LiveData<List<TicketInformation>> getLiveSupportTicketsForNonSuperUser(int userId, int roleId, int districtId, int stateId);
 
-    LiveData<TicketInformation> getLiveTicketDetails(final int ticket_number, final int userId);
+    LiveData<TicketInformation> getLiveTicketDetails(final int ticketId, final int recordId);
 
 }

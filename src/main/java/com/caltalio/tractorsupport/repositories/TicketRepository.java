@@ -550,7 +550,7 @@ public class TicketRepository extends BaseRepository {
                                 ticketInformationDao.updateTicket(ticketId, "Resolved");
                                 responseModelMutableLiveData.setValue(new ResponseModel<>(response.getString("message"),true));
                             }else{
-                                responseModelMutableLiveData.setValue(new ResponseModel<>(response.getString("message"),true));
+                                responseModelMutableLiveData.setValue(new ResponseModel<>(response.getString("message"),false));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

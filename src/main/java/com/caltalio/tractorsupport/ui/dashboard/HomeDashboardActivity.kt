@@ -16,7 +16,10 @@ import com.caltalio.tractorsupport.R
 import com.caltalio.tractorsupport.base.BaseActivity
 import com.caltalio.tractorsupport.databinding.ActivityHomeDashboardBinding
 import com.caltalio.tractorsupport.ui.SplashActivity
+import com.caltalio.tractorsupport.ui.cms.CarnotCMSActivity
+import com.caltalio.tractorsupport.ui.cms.DealerCMSActivity
 import com.caltalio.tractorsupport.utils.GlobalConstants
+import com.caltalio.tractorsupport.utils.HelperClass
 import com.caltalio.tractorsupport.utils.SharedPrefHelpers
 import com.caltalio.tractorsupport.utils.ViewUtils
 import com.caltalio.tractorsupport.viewmodels.UserViewModel
@@ -41,6 +44,13 @@ class HomeDashboardActivity : BaseActivity() {
         setContentView(binding.root)
         userViewModel = ViewModelProviders.of(this).get(UserViewModel::class.java)
 
+        binding.cmsCard.setOnClickListener {
+            // Super users and the other internal users of Carnot work on the Carnot ticket
+            // dashboard; dealers and the users of other owners on the dealer one.
+            val carnotDashboard = HelperClass.checkIfUserIsSuperUser(userViewModel.getCurrentUserRole())
+                    || (!userViewModel.getIsDealerUser() && userViewModel.isCarnotOwnerShip())
+            startActivity(Intent(this, if (carnotDashboard) CarnotCMSActivity::class.java else DealerCMSActivity::class.java))
+        }
         binding.bookingCard.setOnClickListener { startActivity(Intent(this, BookingDeviceWebActivity::class.java)) }
         binding.salesPitch.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(GlobalConstants.SALES_PITCH)))

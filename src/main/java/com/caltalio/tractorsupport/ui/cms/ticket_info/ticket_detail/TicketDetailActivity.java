@@ -414,7 +414,7 @@ public class TicketDetailActivity extends BaseActivity implements View.OnClickLi
             ViewUtils.hideSnackBar(snackbar);
             if (responseModel.isStatus()){
                 Intent ticketLogIntent = new Intent(this,TicketLogActivity.class);
-                ticketLogIntent.putParcelableArrayListExtra("LOG",responseModel.getData());
+                ticketLogIntent.putParcelableArrayListExtra("LOG",new ArrayList<>(responseModel.getData()));
                 startActivity(ticketLogIntent);
             }else {
                 Snackbar.make(parentLayout, responseModel.getMessage(), Snackbar.LENGTH_SHORT).show();
