@@ -71,6 +71,7 @@ public class BackendServer {
         this.state = state;
         // Endpoint modules; add one line per new module file.
         AmkRoutes.register(this);
+        CointechRoutes.register(this);
         CmsRoutes.register(this);
     }
 

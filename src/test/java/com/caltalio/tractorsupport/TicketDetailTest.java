@@ -75,6 +75,7 @@ public class TicketDetailTest {
         assertFalse(forceClose.isShown());
 
         detail.finish();
+        openList("carnot", "All Open Tickets");
         waitFor(() -> shownTickets().equals(Arrays.asList(102)));
         openList("carnot", "Closed Tickets");
         waitFor(() -> shownTickets().contains(101));
@@ -98,6 +99,7 @@ public class TicketDetailTest {
         assertEquals("Location fixed", storedTicket(server, 301, 601).get("comments").getAsString());
 
         detail.finish();
+        openList("carnot", "Support Tickets");
         waitFor(() -> shownTickets().equals(Arrays.asList(302)));
     }
 

@@ -113,6 +113,11 @@ public class ItemSingleBannerSdkBindingImpl extends ItemSingleBannerSdkBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a setter running during this pass sets a new bit and

@@ -82,6 +82,11 @@ public class ItemVideoTileHorizontalBindingImpl extends ItemVideoTileHorizontalB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a pass only clears the pending flag.

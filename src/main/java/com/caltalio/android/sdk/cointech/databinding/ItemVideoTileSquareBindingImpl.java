@@ -82,6 +82,11 @@ public class ItemVideoTileSquareBindingImpl extends ItemVideoTileSquareBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so a binding pass only resets the pending flag.

@@ -82,6 +82,11 @@ public class ItemVideoTileVerticalBindingImpl extends ItemVideoTileVerticalBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to evaluate, a pass only clears the pending flag.

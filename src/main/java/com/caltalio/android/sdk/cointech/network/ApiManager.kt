@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiManager {
-    private lateinit var apiInterface: ApiInterface
+    private lateinit var api: ApiInterface
 
     private fun createApiInterface() {
         val okHttpClient = OkHttpClient.Builder()
@@ -26,14 +26,15 @@ object ApiManager {
             .client(okHttpClient)
             .build()
 
-        apiInterface = retrofit.create(ApiInterface::class.java)
+        api = retrofit.create(ApiInterface::class.java)
     }
 
     /**
      * Builds a new client and Retrofit instance on every call, picking up the current BASE_URL.
      */
-    fun getApiInterface(): ApiInterface {
-        createApiInterface()
-        return apiInterface
-    }
+    val apiInterface: ApiInterface
+        get() {
+            createApiInterface()
+            return api
+        }
 }

@@ -26,7 +26,7 @@ class ExecuteApiCall {
          * listeners share the same T.
          */
         suspend inline fun <reified T : Any> getCampaignsDataFromBE(
-            url: String, liveCampaignsListener: DataListener<T>?, liveTabsListener: DataListener<T>?
+            url: String, liveCampaignsListener: DataListener<T>? = null, liveTabsListener: DataListener<T>? = null
         ) {
             Log.d("Fetch", "API Calling$url")
             // The request runs in a new IO coroutine, so this returns before any listener fires.
@@ -93,11 +93,11 @@ class ExecuteApiCall {
                             if (apiInterface != null) {
                                 val response = apiInterface.sendCampaignImpressions(
                                     url,
-                                    campaignImpression = CampaignImpression().apply {
+                                    jsonBody = CampaignImpression().apply {
                                         userId = CointechSdk.userID
                                         campaignMetadata = campaign
                                     },
-                                    headers = CointechSdk.headerPair
+                                    queryParams = CointechSdk.headerPair
                                 )
                             }
                         } catch (e: Exception) {
@@ -142,16 +142,16 @@ class ExecuteApiCall {
                         // The enclosing try covers only building the body. Failures inside this
                         // coroutine go to the apiCall handlers.
                         CoroutineScope(Dispatchers.IO).launch {
-                            apiCall(call = {
+                            apiCall(execute = {
                                 val apiInterface = ApiManager.apiInterface
                                 if (apiInterface != null) {
                                     val response = apiInterface.handShakeCampaign(
                                         url, gsonObject, CointechSdk.headerPair
                                     )
                                 }
-                            }, onNetworkError = {
+                            }, onNoInternet = {
                                 Timber.e("no internet")
-                            }, onGenericError = {
+                            }, onException = {
                                 Timber.e(it)
                             })
                         }

@@ -1,8 +1,9 @@
 package com.caltalio.android.sdk.cointech.network
 
 object NetworkURL {
-    internal val REWARD_STAGING_URL = "https://staging.service.example"
-    internal val REWARD_PROD_URL = "https://prod.service.example"
+    // The system property backend.url, when set, replaces both reward hosts (loopback backend).
+    internal val REWARD_STAGING_URL get() = System.getProperty("backend.url") ?: "https://staging.service.example"
+    internal val REWARD_PROD_URL get() = System.getProperty("backend.url") ?: "https://prod.service.example"
     /**
      * Empty until set at runtime.
      */

@@ -16,7 +16,7 @@ internal object Analytics {
      * Built once, on first use of this object, so later user id changes are not reflected.
      */
     private val parameters = Bundle().apply {
-        putString("user_id", SdkPreferenceUtil.getUserId())
+        putString("user_id", SdkPreferenceUtil.userId)
         putString("session_id", "-")
     }
 

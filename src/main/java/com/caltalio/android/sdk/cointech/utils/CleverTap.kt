@@ -43,7 +43,7 @@ internal object CleverTap {
      */
     fun getInstance(context: Context): CleverTapAPI? {
         val cleverTapApi: CleverTapAPI?
-        if (SdkPreferenceUtil.isCleverTapEnabled()) {
+        if (SdkPreferenceUtil.isCleverTapEnabled) {
             init(context)
             cleverTapApi = CleverTapAPI.getDefaultInstance(context)
         } else {

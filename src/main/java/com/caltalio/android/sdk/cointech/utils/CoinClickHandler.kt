@@ -121,8 +121,8 @@ fun cointechSdkHandleCampaignType(
                             botId = campaignChannel.clickUrl
                         } else {
                             // fall back to the default bot id
-                            if (SdkPreferenceUtil.getYellowAiBotId().isNotEmpty()) {
-                                botId = SdkPreferenceUtil.getYellowAiBotId()
+                            if (SdkPreferenceUtil.yellowAiBotId.isNotEmpty()) {
+                                botId = SdkPreferenceUtil.yellowAiBotId
                             }
                         }
                         if (botId != null) {
@@ -134,7 +134,7 @@ fun cointechSdkHandleCampaignType(
                                     botId
                                 )
                                 this.config.statusBarColor = R.color.purple_700
-                                this.config.ymAuthenticationToken = SdkPreferenceUtil.getUserId()
+                                this.config.ymAuthenticationToken = SdkPreferenceUtil.userId
                                 try {
                                     startChatbot(context)
                                 } catch (e: Exception) {
@@ -311,7 +311,7 @@ private fun openYoutubeVideo(
     // Any failure to build or show the dialog is silently ignored.
     try {
         val dialog = YoutubeVideoDialog.newInstance(
-            youtubeVideoId = youtubeVideoId,
+            videoId = youtubeVideoId,
             campaignChannel,
             true
         )

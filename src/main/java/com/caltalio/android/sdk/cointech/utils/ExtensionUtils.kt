@@ -180,10 +180,10 @@ fun Context.setColor(colorRes: Int): Int {
 
 public inline fun ImageView.loadAsset(
     assetUrl: String, transitionOptions: TransitionOptions<*, in Drawable>? = null,
-    crossinline onGifReady: ((gifDrawable: GifDrawable) -> Unit)? = null,
-    crossinline onAnimationFinished: (() -> Unit)? = null,
-    crossinline onDrawableReady: ((drawable: Drawable) -> Unit)? = null,
-    crossinline onFailed: ((e: GlideException?) -> Unit)? = null
+    noinline onGifReady: ((gifDrawable: GifDrawable) -> Unit)? = null,
+    noinline onAnimationFinished: (() -> Unit)? = null,
+    noinline onDrawableReady: ((drawable: Drawable) -> Unit)? = null,
+    noinline onFailed: ((e: GlideException?) -> Unit)? = null
 ) {
 
     this.let { Glide.with(it).load(assetUrl) }.listener(object : RequestListener<Drawable> {

@@ -192,7 +192,7 @@ object ViewUtilities {
         imageView: ImageView,
         videoView: VideoView?,
         contentString: String,
-        listener: RequestListener<Drawable?>? = null,
+        listener: RequestListener<Drawable>? = null,
         campaignChannel: BaseCampaignChannel
     ) {
         // ".webm" always takes the video branch. ".mp4" takes it only when a VideoView is given,

@@ -294,12 +294,12 @@ open class BaseCampaignChannel() :
         title = parcel.readString()
         clickUrl = parcel.readString()
         imageUrl = parcel.readString()
-        startViewCount = parcel.readInt()
-        endViewCount = parcel.readInt()
-        subTitle = parcel.readString()
         // A missing or non-Boolean value becomes null through the safe cast. The getter above then
         // reports it as invisible.
         visible = parcel.readValue(Boolean::class.java.classLoader) as? Boolean?
+        startViewCount = parcel.readInt()
+        endViewCount = parcel.readInt()
+        subTitle = parcel.readString()
         dlMetadata = parcel.readParcelable(MetaData::class.java.classLoader)
 
         onClickIcon = "${parcel.readString()}"
@@ -309,33 +309,33 @@ open class BaseCampaignChannel() :
         delay = parcel.readInt()
         isTransparent = parcel.readValue(Boolean::class.java.classLoader) as? Boolean?
         playConfetti = parcel.readValue(Boolean::class.java.classLoader) as? Boolean?
-        scrollTime = parcel.readInt()
-        crop = "${parcel.readString()}"
-        titleKey = "${parcel.readString()}"
+        scrollTime = parcel.readValue(null) as Int?
+        crop = "${parcel.readValue(null)}"
+        titleKey = "${parcel.readValue(null)}"
         val value = parcel.readValue(Boolean::class.java.classLoader)
-        audioShare = value == false
-        diseaseIds = "${parcel.readString()}"
-        sectionBg = "${parcel.readString()}"
+        audioShare = value == true
+        diseaseIds = "${parcel.readValue(null)}"
+        sectionBg = "${parcel.readValue(null)}"
         cta =
-            parcel.readParcelable(Cta::class.java.classLoader)
+            parcel.readArrayList(Cta::class.java.classLoader) as List<Cta>?
         tileData =
-            parcel.readParcelable(Cta::class.java.classLoader)
+            parcel.readArrayList(Cta::class.java.classLoader) as List<BaseCampaignChannel>?
         val res = parcel.readValue(Boolean::class.java.classLoader)
-        titleTop = res == false
-        val resting = parcel.readValue(Boolean::class.java.classLoader)
-        titleVisibility = resting == false
-        val resSub = parcel.readValue(Boolean::class.java.classLoader)
-        subTitleVisibility = resSub == false
+        titleTop = res == true
         val resView = parcel.readValue(Boolean::class.java.classLoader)
-        viewTextVisibility = resView == false
-        viewText = "${parcel.readString()}"
-        deeplink = "${parcel.readString()}"
-        referralObjectImageUrl = "${parcel.readString()}"
-        bannerSizeType = "${parcel.readString()}"
+        viewTextVisibility = resView == true
+        viewText = "${parcel.readValue(null)}"
+        val resSub = parcel.readValue(Boolean::class.java.classLoader)
+        subTitleVisibility = resSub == true
+        val resting = parcel.readValue(Boolean::class.java.classLoader)
+        titleVisibility = resting == true
+        deeplink = "${parcel.readValue(null)}"
+        referralObjectImageUrl = "${parcel.readValue(null)}"
+        bannerSizeType = "${parcel.readValue(null)}"
         val resHand = parcel.readValue(Boolean::class.java.classLoader)
-        handCta = resHand == false
-        bannerRatio = "${parcel.readString()}"
-        journey = parcel.readLong()
+        handCta = resHand == true
+        bannerRatio = "${parcel.readValue(null)}"
+        journey = parcel.readValue(null) as Long
         section = "${parcel.readString()}"
         autoOpenCount = parcel.readInt()
         deviceid = "${parcel.readString()}"

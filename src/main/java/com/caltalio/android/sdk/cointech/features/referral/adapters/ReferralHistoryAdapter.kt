@@ -48,8 +48,8 @@ class ReferralHistoryAdapter(var listener: ReferralHistoryClickListener) :
             // date.
             val date = TimeAndDateUtils.convertToDate(referralHistoryModel.referralDate.toString())
             if (date != null) {
-                binding.tvDate.text = TimeAndDateUtils.getDateMonth(date1 = date)
-                binding.tvMonth.text = TimeAndDateUtils.getDayMonth(date1 = date)
+                binding.tvDate.text = TimeAndDateUtils.getDateMonth(date = date)
+                binding.tvMonth.text = TimeAndDateUtils.getDayMonth(date = date)
             }
             binding.tvReferralName.text = referralHistoryModel.personName
             binding.tvReferralNumber.text = referralHistoryModel.personPhone

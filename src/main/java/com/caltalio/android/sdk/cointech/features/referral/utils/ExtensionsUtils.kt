@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.caltalio.android.sdk.cointech.utils.VerticalImageSpan
 
 /**
  * atText must occur in the current text, or indexOf returns -1 and setSpan throws. Only its first

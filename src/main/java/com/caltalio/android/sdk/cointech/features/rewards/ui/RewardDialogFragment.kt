@@ -162,12 +162,12 @@ open class RewardDialogFragment : DialogFragment() {
 
         // loopCount 1 makes the animation play once. Its end then cross-fades to the finish image
         // over 1000 ms.
-        binding.ivGameCard.loadAsset(asset.assetUrl, onLoadComplete = {
-            it.loopCount = 1
-        }, onAnimationEnd = {
+        binding.ivGameCard.loadAsset(asset.assetUrl, onGifReady = {
+            it.setLoopCount(1)
+        }, onAnimationFinished = {
             if (viewModel.shouldRevealReward()) {
-                binding.ivGameCard.loadAsset(asset.assetFinishImage, requestTransitionOptions = DrawableTransitionOptions.withCrossFade(1000),
-                    onSuccess = {
+                binding.ivGameCard.loadAsset(asset.assetFinishImage, transitionOptions = DrawableTransitionOptions.withCrossFade(1000),
+                    onDrawableReady = {
                         binding.rewardWinLayout.visibility = View.VISIBLE
                         binding.tvWonText.text =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
@@ -186,7 +186,7 @@ open class RewardDialogFragment : DialogFragment() {
                             )
                         }
                         showConfetti()
-                    }, onError = {
+                    }, onFailed = {
 
                     })
             }

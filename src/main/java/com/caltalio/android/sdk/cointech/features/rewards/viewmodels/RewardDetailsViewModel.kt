@@ -48,7 +48,7 @@ internal class RewardDetailsViewModel(application: Application) : AndroidViewMod
         viewModelScope.launch {
             _isLoading.postValue(true)
             apiCall(
-                call = {
+                execute = {
                     // The reward base URL is looked up for the build flavour but not stored here
                     if (context.packageName.contains("debug", true)) {
                         NetworkURL.REWARD_STAGING_URL
@@ -81,12 +81,12 @@ internal class RewardDetailsViewModel(application: Application) : AndroidViewMod
                         _isLoading.postValue(false)
                     }
                 },
-                onOfflineError = {
+                onNoInternet = {
                     _error.postValue(context.getString(R.string.no_internet_connection))
                     _isLoading.postValue(false)
 
                 },
-                onOtherError = {
+                onException = {
                     _error.postValue(it.message.toString())
                     _isLoading.postValue(false)
 
@@ -113,7 +113,7 @@ internal class RewardDetailsViewModel(application: Application) : AndroidViewMod
     fun revealReward(rewardId: Long, context: Context) {
         viewModelScope.launch {
             apiCall(
-                call = {
+                execute = {
                     _isLoading.postValue(true)
                     val response = RewardsRepository(context).getRevealReward(
                         rewardId,
@@ -133,12 +133,12 @@ internal class RewardDetailsViewModel(application: Application) : AndroidViewMod
                         _isLoading.postValue(false)
                     }
                 },
-                onOfflineError = {
+                onNoInternet = {
                     _error.postValue(context.getString(R.string.no_internet_connection))
                     _isLoading.postValue(false)
 
                 },
-                onOtherError = {
+                onException = {
                     _error.postValue(it.message.toString())
                     _isLoading.postValue(false)
 

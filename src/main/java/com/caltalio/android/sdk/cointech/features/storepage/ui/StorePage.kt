@@ -179,14 +179,14 @@ class StorePage : AppCompatActivity() {
                     // The fallback listener goes into the API slot that matches the node this
                     // reference points at.
                     if (liveCampaignRef.path.toString().contains("live_tabs", ignoreCase = true)) {
-                        ExecuteApiCall.fetchFireBaseApi(
+                        ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + "${CointechSdk.userID}",
                             liveCampaignsListener = null,
                             liveTabsListener = listener
                         )
                     }
                     if (liveCampaignRef.path.toString().contains("live_campaigns", ignoreCase = true)) {
-                        ExecuteApiCall.fetchFireBaseApi(
+                        ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + "${CointechSdk.userID}",
                             liveCampaignsListener = listener,
                             liveTabsListener = null
@@ -213,7 +213,7 @@ class StorePage : AppCompatActivity() {
                 delay(CointechSdk.delayValue)
                 if (!dataFetched) {
                     if (liveTabsRef.path.toString().contains("live_tabs", ignoreCase = true)) {
-                        ExecuteApiCall.fetchFireBaseApi(
+                        ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
                             liveCampaignsListener = null,
                             liveTabsListener = listener
@@ -221,7 +221,7 @@ class StorePage : AppCompatActivity() {
                     }
 
                     if (liveTabsRef.path.toString().contains("live_campaigns", ignoreCase = true)) {
-                        ExecuteApiCall.fetchFireBaseApi(
+                        ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
                             liveCampaignsListener = listener,
                             liveTabsListener = null
@@ -291,7 +291,7 @@ class StorePage : AppCompatActivity() {
                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
                 // Runs on the main thread because it drives the RecyclerView directly.
-                binding.scrollingRecyclerview.autoScrollBannerList( scrollTime)
+                autoScrollBannerList(binding.scrollingRecyclerview, scrollTime)
             }
             layout1.addView(binding.root)
         }

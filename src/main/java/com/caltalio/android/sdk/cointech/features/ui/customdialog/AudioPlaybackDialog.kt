@@ -19,6 +19,7 @@ import com.caltalio.android.sdk.cointech.utils.visible
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import java.util.Timer
 import java.util.TimerTask
 
@@ -48,7 +49,7 @@ class AudioPlaybackDialog @JvmOverloads constructor(
         super.onCreate(savedInstanceState)
         // The media is prepared here, before any view exists, and playback is started from
         // setUpPlayer.
-        player = ExoPlayer.Builder(requireContext()).build()
+        player = SimpleExoPlayer.Builder(requireContext()).build()
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_Light_Dialog_Alert)
         val mediaItem = MediaItem.fromUri(mediaUrl)
         player.setMediaItem(mediaItem)
@@ -80,7 +81,7 @@ class AudioPlaybackDialog @JvmOverloads constructor(
                     binding.btnCall.setOnClickListener {
                         player.pause()
                         dialog?.dismiss()
-                        requireContext().openDialPad(subTitle.split("##")[2])
+                        openDialPad(requireContext(), subTitle.split("##")[2])
                     }
                 }
                 catch (e: Exception) {

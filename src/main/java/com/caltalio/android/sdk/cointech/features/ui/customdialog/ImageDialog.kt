@@ -47,7 +47,7 @@ internal class ImageDialog(
                 // Dismisses before opening the dial pad. With a null number, the tap only closes
                 // the dialog.
                 dismiss()
-                number?.let { context.openDialPad(it) }
+                number?.let { openDialPad(context, it) }
             }
         }
         binding.ivBanner.loadImage(imageUrl, getProgressBar(context))

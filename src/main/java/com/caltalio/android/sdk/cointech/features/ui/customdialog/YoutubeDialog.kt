@@ -117,7 +117,7 @@ class YoutubeDialog(
      * parent_coin_id.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        val dataMap = HashMap<String, Any?>()
+        val dataMap = HashMap<String, Any>()
         dataMap["user_id"] = CointechSdk.userID
         dataMap["coin_id"] = campaignChannel.campaignId
         dataMap["screen_id"] = campaignChannel.screen!!

@@ -146,11 +146,11 @@ class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) : Di
                     putBoolean(ARG_TRANSPARENT_BACKGROUND, isTransparent)
                 }
             }
+    }
 
-        interface OnYoutubeListener {
-            fun onPlayerReady(youTubePlayer: YouTubePlayer, videoId: String) {}
-            fun onVideoClick(video: YouTubePlayerView) {}
-            fun onCloseClick(dialog: YoutubeVideoDialog) {}
-        }
+    interface OnYoutubeListener {
+        fun onPlayerReady(youTubePlayer: YouTubePlayer?, videoId: String?) {}
+        fun onVideoClick(video: YouTubePlayerView?) {}
+        fun onCloseClick(dialog: YoutubeVideoDialog?) {}
     }
 }

@@ -46,7 +46,7 @@ class OffersFragment : Fragment() {
     /**
      * Listener for the live campaigns data
      */
-    private var liveCampaignsListener: DataListener<BaseCampaignChannel>? = object : DataListener<BaseCampaignChannel>() {
+    private var liveCampaignsListener: DataListener<BaseCampaignChannel>? = object : DataListener<BaseCampaignChannel> {
         override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) {
             try {
                 val channelList = campaignChannelList.filter {
@@ -133,7 +133,7 @@ class OffersFragment : Fragment() {
     private val rewardsItemClickListener: (Reward) -> Unit = { _rewardItem ->
         TraclyticsTracker.logEvent("Game_Offers_Rewards_Scratchme_btn(SAM)")
         rewardDialogFragment = RewardDialogFragment.getInstance(
-            _rewardItem.reward_id,
+            _rewardItem.reward_id.toLong(),
             rewardDialogFragmentListener
         )
         rewardDialogFragment?.show(
@@ -171,7 +171,7 @@ class OffersFragment : Fragment() {
             }
     }
 
-    val rewardDialogFragmentListener: RewardDialogFragment.RewardDialogListener = object : RewardDialogFragment.RewardDialogListener() {
+    val rewardDialogFragmentListener: RewardDialogFragment.RewardDialogListener = object : RewardDialogFragment.RewardDialogListener {
         // Refetches all rewards after an update, and the new lists arrive through the apiResponse
         // observer.
         override fun onUpdate() {
@@ -182,7 +182,7 @@ class OffersFragment : Fragment() {
 
         override fun onRewardDeepLinkingClicked(s: String?) {
             rewardDialogFragment?.dismiss()
-            WalletActivity.walletListener?.onRewardDeepLinkingClicked(s)
+            WalletActivity.walletListener?.onRewardDeepLinkingClicked(s!!)
         }
     }
 
@@ -236,7 +236,7 @@ class OffersFragment : Fragment() {
             delay(CointechSdk.delayValue)
             if (isDataReceived.not()) {
                 if (reference.path.toString().contains("live_tabs", true)) {
-                    ExecuteApiCall.fetchLiveTabs(
+                    ExecuteApiCall.getCampaignsDataFromBE(
                         NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
                         liveTabsListener = listener
                     )
@@ -245,7 +245,7 @@ class OffersFragment : Fragment() {
                 // This reference is built under "live_campaigns", so this branch passes the
                 // listener as the campaigns listener for the backend sync call.
                 if (reference.path.toString().contains("live_campaigns", true)) {
-                    ExecuteApiCall.fetchLiveTabs(
+                    ExecuteApiCall.getCampaignsDataFromBE(
                         NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
                         liveCampaignsListener = listener
                     )

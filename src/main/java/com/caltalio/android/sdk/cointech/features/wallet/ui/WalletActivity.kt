@@ -149,7 +149,7 @@ class WalletActivity : BaseActivity() {
 
     private fun getRewardsData() {
         showProgressDialog(this)
-        viewModel.getAllRewards(userID =  CointechSdk.userID.toString())
+        viewModel.getAllRewards(userId =  CointechSdk.userID.toString())
     }
 
 }

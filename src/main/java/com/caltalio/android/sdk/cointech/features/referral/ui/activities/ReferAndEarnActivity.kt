@@ -32,7 +32,7 @@ import com.caltalio.android.sdk.cointech.features.referral.data.remote.response.
 import com.caltalio.android.sdk.cointech.features.referral.data.remote.response.ReferralHistoryModel
 import com.caltalio.android.sdk.cointech.features.referral.data.remote.response.ReferralListData
 import com.caltalio.android.sdk.cointech.features.referral.ui.dialogs.LoadingProgressDialogFragment
-import com.caltalio.android.sdk.cointech.features.referral.ui.dialogs.YoutubeVideoDialog
+import com.caltalio.android.sdk.cointech.features.ui.customdialog.YoutubeVideoDialog
 import com.caltalio.android.sdk.cointech.features.referral.ui.viewModels.ReferAndEarnViewModel
 import com.caltalio.android.sdk.cointech.features.referral.utils.ReferAndEarnViewUtils
 import com.caltalio.android.sdk.cointech.features.referral.utils.addImage
@@ -317,16 +317,16 @@ class ReferAndEarnActivity : BaseActivity(),
     private fun getDataFromIntent() {
         try {
             currentLanguage = if (intent.getStringExtra(CURRENT_LANGUAGE_KEY) == null) {
-                SdkPreferenceUtil.getAppLanguage()
+                SdkPreferenceUtil.appLanguage
             } else {
                 intent.getStringExtra(CURRENT_LANGUAGE_KEY)!!
             }
-            // Without the extra, the id comes from CointechSdk.getUserID() converted to Int.
+            // Without the extra, the id comes from CointechSdk.userID converted to Int.
             currentUserId = if (intent.hasExtra(USER_ID_KEY)) intent.getIntExtra(
                 USER_ID_KEY,
-                CointechSdk.getUserID().toInt()
+                CointechSdk.userID.toInt()
             ) else {
-                CointechSdk.getUserID().toInt()
+                CointechSdk.userID.toInt()
             }
             referralImage = intent.getStringExtra(REFERRAL_IMAGE)
             referralId = intent.getIntExtra(REFERRAL_ID, 0)

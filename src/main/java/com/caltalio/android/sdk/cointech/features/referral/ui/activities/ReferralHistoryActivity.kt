@@ -61,13 +61,13 @@ class ReferralHistoryActivity : BaseActivity(), ReferralHistoryAdapter.ReferralH
 
     private fun handleRewardDashBoardUi() {
         if (coinType == "COIN") {
-            binding.ivCoinType.load(drawable = R.drawable.ic_e_coin)
+            binding.ivCoinType.load(url = R.drawable.ic_e_coin)
             binding.llActionUseThis.visibility = View.VISIBLE
             binding.llActionUseThis.setOnClickListener {
                 openWalletActivity(this)
             }
         } else if (coinType == "CASH") {
-            binding.ivCoinType.load(drawable = R.drawable.ic_rupee_coin)
+            binding.ivCoinType.load(url = R.drawable.ic_rupee_coin)
             binding.llActionUseThis.visibility = View.GONE
         }
         // Groups thousands by the default locale, e.g. 12345 -> "12,345". It runs for any

@@ -74,24 +74,24 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context) {
                         _apiStatus.postValue(status)
                     } else {
                         status = ApiStatus.UNSUCCESSFUL
-                        status.setMessage(response.body()?.message.toString())
+                        status.message = response.body()?.message.toString()
                         _apiStatus.postValue(status)
                     }
                 } else {
                     status = ApiStatus.ERROR
                     // With a null response this message becomes the text "null".
-                    status.setMessage(response?.message().toString())
+                    status.message = response?.message().toString()
                     _apiStatus.postValue(status)
                 }
             }, {
                 // This handler reports the no-internet string resource instead of a server
                 // message.
                 status = ApiStatus.ERROR
-                status.setMessage(context.getString(R.string.no_internet_connection))
+                status.message = context.getString(R.string.no_internet_connection)
                 _apiStatus.postValue(status)
             }, { exception ->
                 status = ApiStatus.ERROR
-                status.setMessage(exception.message.toString())
+                status.message = exception.message.toString()
                 _apiStatus.postValue(status)
             })
         }
@@ -115,12 +115,12 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context) {
                         _apiStatus.postValue(status)
                     } else {
                         status = ApiStatus.UNSUCCESSFUL
-                        status.setMessage(response.body()?.message.toString())
+                        status.message = response.body()?.message.toString()
                         _apiStatus.postValue(status)
                     }
                 } else {
                     status = ApiStatus.ERROR
-                    status.setMessage(response?.message().toString())
+                    status.message = response?.message().toString()
                     _apiStatus.postValue(status)
                 }
 
@@ -132,13 +132,13 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context) {
 
             }, {
                 status = ApiStatus.ERROR
-                status.setMessage(context.getString(R.string.no_internet_connection))
+                status.message = context.getString(R.string.no_internet_connection)
                 _apiStatus.postValue(status)
 
                 getReferralFAQData(referralId)
             }, { exception ->
                 status = ApiStatus.ERROR
-                status.setMessage(exception.message.toString())
+                status.message = exception.message.toString()
                 _apiStatus.postValue(status)
 
                 getReferralFAQData(referralId)
@@ -168,22 +168,22 @@ class ReferAndEarnViewModel(context: Application) : AndroidViewModel(context) {
                         _apiStatus.postValue(status)
                     } else {
                         status = ApiStatus.UNSUCCESSFUL
-                        status.setMessage("")
+                        status.message = ""
                         _apiStatus.postValue(status)
                     }
                 } else {
                     status = ApiStatus.ERROR
-                    status.setMessage("")
+                    status.message = ""
                     _apiStatus.postValue(status)
                 }
 
             }, {
                 status = ApiStatus.ERROR
-                status.setMessage(context.getString(R.string.no_internet_connection))
+                status.message = context.getString(R.string.no_internet_connection)
                 _apiStatus.postValue(status)
             }, { exception ->
                 status = ApiStatus.ERROR
-                status.setMessage(exception.message.toString())
+                status.message = exception.message.toString()
                 _apiStatus.postValue(status)
             })
         }

@@ -77,7 +77,7 @@ class OfferDetailsActivity : BaseActivity() {
         binding.btnClaim.setOnClickListener {
             // The user ID must parse as an Int, or the click throws.
             viewModel.submitClaim(
-                CointechSdk.getUserID().toInt(),
+                CointechSdk.userID.toInt(),
                 offer.offer_id
             )
 

@@ -1,4 +1,4 @@
-package com.caltalio.android.sdk.cointech.model
+package com.caltalio.android.sdk.cointech.features.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
