@@ -73,6 +73,7 @@ public class BackendServer {
         AmkRoutes.register(this);
         CointechRoutes.register(this);
         CmsRoutes.register(this);
+        LeadRoutes.register(this);
     }
 
     public BackendState state() {

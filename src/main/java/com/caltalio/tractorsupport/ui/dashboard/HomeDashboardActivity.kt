@@ -18,6 +18,7 @@ import com.caltalio.tractorsupport.databinding.ActivityHomeDashboardBinding
 import com.caltalio.tractorsupport.ui.SplashActivity
 import com.caltalio.tractorsupport.ui.cms.CarnotCMSActivity
 import com.caltalio.tractorsupport.ui.cms.DealerCMSActivity
+import com.caltalio.tractorsupport.ui.lead_gen.LeadActivity
 import com.caltalio.tractorsupport.utils.GlobalConstants
 import com.caltalio.tractorsupport.utils.HelperClass
 import com.caltalio.tractorsupport.utils.SharedPrefHelpers
@@ -52,6 +53,7 @@ class HomeDashboardActivity : BaseActivity() {
             startActivity(Intent(this, if (carnotDashboard) CarnotCMSActivity::class.java else DealerCMSActivity::class.java))
         }
         binding.bookingCard.setOnClickListener { startActivity(Intent(this, BookingDeviceWebActivity::class.java)) }
+        binding.leadGenBtn.setOnClickListener { startActivity(Intent(this, LeadActivity::class.java)) }
         binding.salesPitch.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(GlobalConstants.SALES_PITCH)))
         }

@@ -144,7 +144,7 @@ class LeadGenActivity : BaseActivity() {
         loadingDialog.startLoading()
         // Each call registers another observer tied to this activity's lifecycle.
         viewModel.getDistrict(selectedItem).observe(this) {
-            if (it.status) {
+            if (it.isStatus) {
                 // The list is appended to, not replaced, so callers clear it first. Its size
                 // decides whether a district is required and sent.
                 districtList.addAll(it.data)
@@ -164,7 +164,7 @@ class LeadGenActivity : BaseActivity() {
     fun modelApiCall(selectedItem: String) {
         loadingDialog.startLoading()
         viewModel.getModel(selectedItem).observe(this) {
-            if (it.status) {
+            if (it.isStatus) {
                 modelList.addAll(it.data)
                 loadingDialog.dismissLoading()
                 modelAdapter = ArrayAdapter(
@@ -184,7 +184,7 @@ class LeadGenActivity : BaseActivity() {
         // reports first dismisses it.
         loadingDialog.startLoading()
         val stateObserver = Observer<ResponseModel<ArrayList<String>>> {
-            if (it.status) {
+            if (it.isStatus) {
                 loadingDialog.dismissLoading()
                 stateAdapter = ArrayAdapter(
                     this, android.R.layout.simple_spinner_item,it.data
@@ -226,7 +226,7 @@ class LeadGenActivity : BaseActivity() {
         viewModel.state.observe(this, stateObserver)
 
         val makeObserver = Observer<ResponseModel<ArrayList<String>>> {
-            if (it.status) {
+            if (it.isStatus) {
                 loadingDialog.dismissLoading()
                 makeAdapter = ArrayAdapter(
                     this, android.R.layout.simple_spinner_item, it.data
@@ -545,13 +545,13 @@ class LeadGenActivity : BaseActivity() {
             longitude
         )
         val data = CaptureLeadRequest(
-            userId = userId,
+            dealer_id = userId,
             name = leadName,
-            number = leadNumber,
-            metaData = metaData
+            phone = leadNumber,
+            metadata = metaData
         )
         viewModel.postLeadData(data).observe(this) {
-            if (it.status) {
+            if (it.isStatus) {
                 loadingDialog.dismissLoading()
                 // Handle success
                 showSnackBar("Data uploaded successfully")
