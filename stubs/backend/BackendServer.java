@@ -74,6 +74,7 @@ public class BackendServer {
         CointechRoutes.register(this);
         CmsRoutes.register(this);
         LeadRoutes.register(this);
+        AnalysisRoutes.register(this);
     }
 
     public BackendState state() {

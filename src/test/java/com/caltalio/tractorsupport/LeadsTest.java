@@ -112,6 +112,8 @@ public class LeadsTest {
         type(activity, R.id.lead_village, "Manimajra");
         submitShows(activity, "Select state");
         pick(activity, R.id.state_spinner, "Maharashtra");
+        Spinner districts = activity.findViewById(R.id.district_spinner);
+        waitFor(() -> position(districts, "Nashik") > 0);
         submitShows(activity, "Select district");
         pick(activity, R.id.district_spinner, "Nashik");
         submitShows(activity, "Select brand");
@@ -122,6 +124,7 @@ public class LeadsTest {
         type(activity, R.id.lead_taluka, "Chandigarh");
         // A state without districts needs none, and none is sent.
         pick(activity, R.id.state_spinner, "Chandigarh");
+        waitFor(() -> position(districts, "Nashik") < 0);
         submitShows(activity, "Data uploaded successfully");
         assertEquals("", storedLead("Harjit Kaur").getAsJsonObject("metadata").get("district").getAsString());
     }

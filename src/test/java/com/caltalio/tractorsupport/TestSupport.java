@@ -14,6 +14,7 @@ import com.caltalio.tractorsupport.database.CMSDatabase;
 import com.caltalio.tractorsupport.repositories.UserRepository;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +35,14 @@ public final class TestSupport {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (network and Room work on other threads). */
+    /**
+     * Runs the main looper, its clock going on with real time, until the condition holds (network
+     * and Room work on other threads; snackbars and other delayed work on the main thread).
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
