@@ -75,6 +75,8 @@ public class BackendServer {
         CmsRoutes.register(this);
         LeadRoutes.register(this);
         AnalysisRoutes.register(this);
+        InstallRoutes.register(this);
+        BtRoutes.register(this);
     }
 
     public BackendState state() {

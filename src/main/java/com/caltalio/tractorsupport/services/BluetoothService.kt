@@ -50,7 +50,7 @@ class BluetoothService : Service(), SerialListener {
 
         // Initialize serial socket
         targetDevice?.let { device ->
-            serialSocket = SerialSocket(applicationContext.applicationContext, applicationContext as Activity, device)
+            serialSocket = SerialSocket(applicationContext.applicationContext, applicationContext, device)
         }
 
         // Create foreground notification and start foreground service
@@ -117,11 +117,9 @@ class BluetoothService : Service(), SerialListener {
 
 
     override fun onSerialConnecting() {
-        TODO("Not yet implemented")
     }
 
     override fun onSerialConnect() {
-        TODO("Not yet implemented")
     }
 
     override fun onSerialDisconnected() {
@@ -141,7 +139,6 @@ class BluetoothService : Service(), SerialListener {
     }
 
     override fun onSerialLogRequested() {
-        TODO("Not yet implemented")
     }
 
     override fun onCommandExecuted(success: Boolean) {

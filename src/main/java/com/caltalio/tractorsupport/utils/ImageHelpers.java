@@ -1,5 +1,9 @@
 package com.caltalio.tractorsupport.utils;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.util.Log;
 
 import com.androidnetworking.AndroidNetworking;
@@ -10,6 +14,8 @@ import com.caltalio.tractorsupport.jobs.UploadWorker;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Installation photos on disk and their upload to the backend.
@@ -43,5 +49,43 @@ public class ImageHelpers {
                         Log.e(TAG, "uploadImages: " + firstPath + " " + anError.getErrorDetail());
                     }
                 });
+    }
+
+    /**
+     * Path of a new photo file "<deviceId>_<name>.jpg" in the app's pictures folder, which
+     * UploadWorker uploads later.
+     */
+    public static String createImageFile(int deviceId, String name, Context context) {
+        File directory = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        directory.mkdirs();
+        return new File(directory, deviceId + "_" + name + ".jpg").getAbsolutePath();
+    }
+
+    /**
+     * Path of a calibration photo "<deviceName>_<model><suffix>.jpg" in the app's files folder
+     * (not the pictures folder, so UploadWorker leaves it alone).
+     */
+    public static String createImageFile(String deviceName, String model, String suffix, Context context) {
+        return new File(context.getExternalFilesDir(null), deviceName + "_" + model + suffix + ".jpg").getAbsolutePath();
+    }
+
+    /**
+     * Path of the calibration data file "<deviceId>_<model>.json" in the app's files folder.
+     */
+    public static String createDataFilePath(String deviceId, String model, Context context) {
+        return new File(context.getExternalFilesDir(null), deviceId + "_" + model + ".json").getAbsolutePath();
+    }
+
+    /**
+     * Writes the photo at src to dst as a smaller JPEG; src and dst may be the same file.
+     */
+    public static void compressFile(String src, String dst) {
+        Bitmap bitmap = BitmapFactory.decodeFile(src);
+        if (bitmap == null) return;
+        try (FileOutputStream out = new FileOutputStream(dst)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
+        } catch (IOException e) {
+            Log.e(TAG, "compressFile: " + e.getMessage());
+        }
     }
 }

@@ -41,13 +41,13 @@ public class InstallingDeviceViewModel extends AndroidViewModel {
      * @return LiveData ResponseModel.
      */
     public LiveData<ResponseModel> validatePasscodeWithServer(String passCode,
-                                                              int imeiNumber,
-                                                              String simId,
-                                                              String dealerName,
-                                                              String modelNo) {
-        // The IMEI is taken as an int and passed on unchanged, together with the SIM id, dealer
-        // name and model number.
-        return repository.validatePasscodeWithServer(passCode, imeiNumber, simId, dealerName, modelNo);
+                                                              int deviceId,
+                                                              String ccid,
+                                                              String dealerCode,
+                                                              String systemVbat) {
+        // Passed on unchanged: the device id, the SIM's CCID, the dealer code and the system
+        // voltage.
+        return repository.validatePasscodeWithServer(passCode, deviceId, ccid, dealerCode, systemVbat);
     }
 
     /**

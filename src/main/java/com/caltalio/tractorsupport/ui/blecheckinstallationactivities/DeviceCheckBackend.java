@@ -307,7 +307,7 @@ public class DeviceCheckBackend extends BaseActivity implements CompoundButton.O
         Intent pictureIntent = new Intent(DeviceCheckBackend.this, CameraPreview.class);
         if (pictureIntent.resolveActivity(getPackageManager()) != null) {
             // The file name combines the activation id with the "_5_Device LED" suffix.
-            File imageFile = ImageHelpers.createImageFile(deviceInfo.getDevice_id(), deviceInfo.getActivation_id() + "_5_Device LED", this);
+            String imageFile = ImageHelpers.createImageFile(deviceInfo.getDevice_id(), deviceInfo.getActivation_id() + "_5_Device LED", this);
             pictureIntent.putExtra("FILE_PATH", imageFile);
             // The camera screen opens only when checkCameraPermission returns true; otherwise
             // nothing happens here.
@@ -421,7 +421,7 @@ public class DeviceCheckBackend extends BaseActivity implements CompoundButton.O
      */
     private void sendCheckDataToServer(JSONObject bleResultJson) {
         viewModel.submitDataToBackendPostInstallation(bleResultJson).observe(this, response ->
-                serverResponseForData(response.isStatus(),(String) response.getData()));
+                serverResponseForData(response.isStatus(),response.getMessage()));
     }
 
     /**

@@ -18,6 +18,8 @@ import com.caltalio.tractorsupport.databinding.ActivityHomeDashboardBinding
 import com.caltalio.tractorsupport.ui.SplashActivity
 import com.caltalio.tractorsupport.ui.cms.CarnotCMSActivity
 import com.caltalio.tractorsupport.ui.cms.DealerCMSActivity
+import com.caltalio.tractorsupport.ui.fetchccid.BtDiscoveryActivity
+import com.caltalio.tractorsupport.ui.installation.DeviceActivationForm
 import com.caltalio.tractorsupport.ui.lead_gen.LeadActivity
 import com.caltalio.tractorsupport.utils.GlobalConstants
 import com.caltalio.tractorsupport.utils.HelperClass
@@ -52,6 +54,7 @@ class HomeDashboardActivity : BaseActivity() {
                     || (!userViewModel.getIsDealerUser() && userViewModel.isCarnotOwnerShip())
             startActivity(Intent(this, if (carnotDashboard) CarnotCMSActivity::class.java else DealerCMSActivity::class.java))
         }
+        binding.installationCard.setOnClickListener { startActivity(Intent(this, DeviceActivationForm::class.java)) }
         binding.bookingCard.setOnClickListener { startActivity(Intent(this, BookingDeviceWebActivity::class.java)) }
         binding.leadGenBtn.setOnClickListener { startActivity(Intent(this, LeadActivity::class.java)) }
         binding.salesPitch.setOnClickListener {
@@ -64,12 +67,17 @@ class HomeDashboardActivity : BaseActivity() {
     private fun showMoreMenu() {
         val popupMenu = PopupMenu(this, binding.btnMore)
         popupMenu.menuInflater.inflate(R.menu.menu_dashboard, popupMenu.menu)
+        // Setting a device's APN is offered only to users the sign-in allowed it for.
+        popupMenu.menu.findItem(R.id.setApn).isVisible =
+                SharedPrefHelpers.readFromSharedPref(this, "key_allow_apn", "false") == "true"
         popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.logout -> logout()
                 R.id.update_data -> updateData()
                 R.id.change_language -> showLanguageDialog()
                 R.id.app_help -> startActivity(Intent(this, HelpActivity::class.java))
+                R.id.fetchCCID -> startActivity(Intent(this, BtDiscoveryActivity::class.java))
+                R.id.setApn -> startActivity(Intent(this, BtDiscoveryActivity::class.java).putExtra("setApnKey", "setApn"))
             }
             true
         }

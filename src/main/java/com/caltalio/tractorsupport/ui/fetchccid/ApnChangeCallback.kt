@@ -5,4 +5,6 @@ package com.caltalio.tractorsupport.ui.fetchccid
  */
 interface ApnChangeCallback {
     fun onApnChangeSuccess(imei: String, apn: String)
+    fun onApnChangeSuccess() {}
+    fun onApnChangeFailure(error: String) {}
 }

@@ -432,10 +432,9 @@ public class InstallationGuide extends BaseActivity {
 
 
     private void sendCheckDataToServer(JSONObject object) {
-        // Every value the LiveData emits is handled; getData is cast to String, the only type used
-        // for it here.
+        // Every value the LiveData emits is handled; the message carries the server's text.
         installingDeviceViewModel.submitDataToBackendPostInstallation(object).observe(this, res -> {
-            serverResponseForData(res.isStatus(), (String) res.getData());
+            serverResponseForData(res.isStatus(), res.getMessage());
         });
 
     }

@@ -35,7 +35,6 @@ public class PostInstallationChecklistActivity extends BaseActivity implements C
     boolean isDummyCode;
     private InstallingDeviceViewModel installingDeviceViewModel;
     LinearLayout containerRootLayout;
-    Snackbar snackbar;
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_installation_check_list);
@@ -108,7 +107,7 @@ public class PostInstallationChecklistActivity extends BaseActivity implements C
 
     private void sendBleCheckToServer() {
         installingDeviceViewModel.submitDataToBackendPostInstallation(bleJsonObject).observe(this,result->{
-            serverResponseForBle(result.isStatus(), (String) result.getData());
+            serverResponseForBle(result.isStatus(), result.getMessage());
         });
     }
 

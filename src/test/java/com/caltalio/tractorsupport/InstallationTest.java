@@ -1,0 +1,417 @@
+package com.caltalio.tractorsupport;
+
+import static com.caltalio.tractorsupport.TestSupport.snackbarText;
+import static com.caltalio.tractorsupport.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltalio.tractorsupport.database.CMSDatabase;
+import com.caltalio.tractorsupport.entities.InstallingDeviceInfo;
+import com.caltalio.tractorsupport.entities.TractorModel;
+import com.caltalio.tractorsupport.repositories.TractorRepository;
+import com.caltalio.tractorsupport.repositories.UserRepository;
+import com.caltalio.tractorsupport.ui.ScanActivity;
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.DeviceCheckBackend;
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.DeviceCheckBle;
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.PermissionCheck;
+import com.caltalio.tractorsupport.ui.dashboard.HomeDashboardActivity;
+import com.caltalio.tractorsupport.ui.installation.CameraPreview;
+import com.caltalio.tractorsupport.ui.installation.DeviceActivationForm;
+import com.caltalio.tractorsupport.ui.installation.InstallationGuide;
+import com.caltalio.tractorsupport.ui.installation.PassCode;
+import com.caltalio.tractorsupport.ui.installation.PostInstallationChecklistActivity;
+import com.caltalio.tractorsupport.ui.installation.TractorCheck;
+import com.caltalio.tractorsupport.ui.installation.TractorInstallationPassed;
+import com.caltalio.tractorsupport.utils.SharedPrefHelpers;
+import com.caltalio.tractorsupport.viewmodels.InstallingDeviceViewModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Collections;
+
+import backend.BackendServer;
+
+/** The installation jobs, screen by screen, signed in as the support admin. */
+@RunWith(RobolectricTestRunner.class)
+public class InstallationTest {
+
+    private BackendServer backend;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSupport.startBackend();
+        app = (App) RuntimeEnvironment.getApplication();
+        TestSupport.reset();
+        TestSupport.signIn("support.admin", "admin123");
+        new UserRepository(app).getUpdatesIfAny();
+        waitFor(() -> new TractorRepository(app).getAllTractorBrands().size() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The snackbar text once the main looper has shown it. */
+    private static String shown(Activity activity) {
+        idle();
+        return snackbarText(activity);
+    }
+
+    private static void type(Activity activity, int editTextId, String text) {
+        ((EditText) activity.findViewById(editTextId)).setText(text);
+    }
+
+    private static String nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static int drawableOf(Activity activity, int imageViewId) {
+        return shadowOf(((ImageView) activity.findViewById(imageViewId)).getDrawable()).getCreatedFromResId();
+    }
+
+    private InstallingDeviceInfo device() {
+        return new Gson().fromJson(SharedPrefHelpers.readFromSharedPref(app, "KEY_INSTALLING_DEVICE", ""), InstallingDeviceInfo.class);
+    }
+
+    /** The activation form filled for a Mahindra Arjun 555 with dealer D001. */
+    private DeviceActivationForm fillForm() {
+        DeviceActivationForm form = Robolectric.buildActivity(DeviceActivationForm.class).setup().get();
+        select(form, R.id.sp_install_tractor_brand, "Mahindra");
+        select(form, R.id.sp_install_tractor_series, "Arjun");
+        select(form, R.id.sp_install_tractor_model, "Arjun 555");
+        type(form, R.id.et_install_chassis, "CH-1001");
+        select(form, R.id.dealer_spinner, "D001 - Green Field Tractors");
+        return form;
+    }
+
+    /** A validated passcode for the given device, as the screens up to PassCode leave it. */
+    private PassCode enterPasscode(String passcode) {
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        PassCode passCode = Robolectric.buildActivity(PassCode.class).setup().get();
+        type(passCode, R.id.oneEditText, passcode);
+        passCode.findViewById(R.id.enterButton).performClick();
+        return passCode;
+    }
+
+    @Test
+    public void dashboardOpensTheActivationForm() {
+        HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.installation_card).performClick();
+        assertEquals(DeviceActivationForm.class.getName(), nextStarted(dashboard));
+    }
+
+    @Test
+    public void activationFormStoresTheTractorAndOpensTractorCheck() {
+        DeviceActivationForm form = fillForm();
+        form.findViewById(R.id.btn_view_installation_image).performClick();
+        idle();
+        assertTrue(form.getSupportFragmentManager().findFragmentByTag("DialogInstallationImages").isVisible());
+        form.findViewById(R.id.btn_submit_install).performClick();
+        assertEquals(TractorCheck.class.getName(), nextStarted(form));
+        InstallingDeviceInfo device = device();
+        assertEquals("Arjun 555", device.getModel());
+        assertEquals(101, device.getTractor_model_id());
+        assertEquals(60, (int) device.getFuel_capacity());
+        assertEquals("D001", device.getDealer_code());
+        assertEquals("CH-1001", device.getChassis_no());
+    }
+
+    @Test
+    public void activationFormRequiresEachChoice() {
+        DeviceActivationForm form = Robolectric.buildActivity(DeviceActivationForm.class).setup().get();
+        form.findViewById(R.id.btn_view_installation_image).performClick();
+        assertEquals(app.getString(R.string.select_tractor), shown(form));
+        form.findViewById(R.id.btn_submit_install).performClick();
+        assertEquals(app.getString(R.string.select_tractor_brand), shown(form));
+        form = fillForm();
+        type(form, R.id.et_install_chassis, " ");
+        form.findViewById(R.id.btn_submit_install).performClick();
+        assertEquals(app.getString(R.string.enter_chassis_number), shown(form));
+        // A series may list the model "Other", whose name the installer types.
+        TractorModel other = new TractorModel();
+        other.setTractor_model_id(105);
+        other.setManufacturer("Mahindra");
+        other.setSeries("Arjun");
+        other.setModel("Other");
+        other.setFuel_capacity(50);
+        CMSDatabase.getInstance(app).tractorModelDetailsDao().insert(Collections.singletonList(other));
+        select(form, R.id.sp_install_tractor_series, "Select");
+        select(form, R.id.sp_install_tractor_series, "Arjun");
+        select(form, R.id.sp_install_tractor_model, "Other");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.et_other_model).getVisibility());
+        type(form, R.id.et_install_chassis, "CH-1002");
+        form.findViewById(R.id.btn_submit_install).performClick();
+        assertEquals(app.getString(R.string.label_name_other_model), shown(form));
+        type(form, R.id.et_other_model, "Custom 42");
+        form.findViewById(R.id.btn_submit_install).performClick();
+        assertEquals(TractorCheck.class.getName(), nextStarted(form));
+        assertEquals("Custom 42", device().getModel());
+    }
+
+    @Test
+    public void tractorCheckKeepsTheFuelWithinTheTank() {
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        TractorCheck check = Robolectric.buildActivity(TractorCheck.class).setup().get();
+        check.findViewById(R.id.btn_submit_tractor_check).performClick();
+        assertEquals(app.getString(R.string.rpm_not_selected), shown(check));
+        check.findViewById(R.id.radio_rpm_yes).performClick();
+        check.findViewById(R.id.radio_fuel_yes).performClick();
+        type(check, R.id.et_current_fuel, "61");
+        check.findViewById(R.id.btn_submit_tractor_check).performClick();
+        assertEquals("Fuel level cannot be greater than tank capacity", shown(check));
+        type(check, R.id.et_current_fuel, "40");
+        check.findViewById(R.id.btn_submit_tractor_check).performClick();
+        assertEquals(PermissionCheck.class.getName(), nextStarted(check));
+        assertEquals(40, device().getFuelLevel());
+        assertTrue(device().isRpmWorking());
+    }
+
+    @Test
+    public void permissionCheckWaitsForBluetoothLocationAndInternet() {
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        PermissionCheck check = Robolectric.buildActivity(PermissionCheck.class).setup().get();
+        waitFor(() -> drawableOf(check, R.id.iv_internet_lock) == R.drawable.ic_on);
+        assertEquals(R.drawable.ic_on, drawableOf(check, R.id.iv_bluetooth_status));
+        assertEquals(View.GONE, check.findViewById(R.id.btn_to_next).getVisibility());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.52);
+        fix.setLongitude(73.85);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
+        idle();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.btn_to_next).getVisibility());
+        check.findViewById(R.id.btn_to_next).performClick();
+        assertEquals(PassCode.class.getName(), nextStarted(check));
+        assertEquals(18.52, device().getUserLatitude(), 1e-9);
+        assertEquals(73.85, device().getUserLongitude(), 1e-9);
+    }
+
+    @Test
+    public void passcodeIsValidatedAndPicksTheDeviceCheck() {
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+        InstallingDeviceInfo device = device();
+        assertEquals(5001, device.getDevice_id());
+        assertEquals(52, device.getHw_batch());
+        assertEquals(1, device.getActivation_id());
+        assertFalse(device.isDummy_pass_code());
+    }
+
+    @Test
+    public void passcodeRules() {
+        PassCode passCode = enterPasscode("99999999");
+        assertFalse(passCode.findViewById(R.id.enterButton).isEnabled());
+        type(passCode, R.id.oneEditText, "999999999");
+        assertTrue(passCode.findViewById(R.id.enterButton).isEnabled());
+        passCode.findViewById(R.id.enterButton).performClick();
+        waitFor(() -> "Invalid passcode".equals(snackbarText(passCode)));
+
+        type(passCode, R.id.oneEditText, "000000051");
+        passCode.findViewById(R.id.enterButton).performClick();
+        waitFor(() -> device().isDummy_pass_code());
+        assertEquals(51, device().getHw_batch());
+    }
+
+    @Test
+    public void aDeviceIsInstalledOnlyOnce() {
+        backend.state().list("install_activations").add(new Gson().fromJson(
+                "{\"activation_id\":1,\"device_id\":5001,\"installed\":true}", JsonObject.class));
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> "Device is already installed".equals(snackbarText(passCode)));
+    }
+
+    @Test
+    public void deviceCheckBackendPollsUntilAllPass() {
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+        DeviceCheckBackend check = Robolectric.buildActivity(DeviceCheckBackend.class).setup().get();
+        waitFor(() -> drawableOf(check, R.id.iv_gps_lock) == R.drawable.ic_on);
+        assertEquals(R.drawable.ic_on, drawableOf(check, R.id.iv_fuel));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(View.VISIBLE, check.findViewById(R.id.btn_proceed).getVisibility());
+        check.findViewById(R.id.btn_proceed).performClick();
+        Intent guide = shadowOf(check).getNextStartedActivity();
+        assertEquals(InstallationGuide.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("BLE_DATA_FOR_BACKEND").contains("gps_lock_status"));
+    }
+
+    @Test
+    public void deviceCheckBackendTicksOpenTheLedPhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+        DeviceCheckBackend check = Robolectric.buildActivity(DeviceCheckBackend.class).setup().get();
+        for (int id : new int[]{R.id.cb_gps, R.id.cb_gsm, R.id.cb_fuel, R.id.cb_battery}) check.findViewById(id).performClick();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.btn_capture).getVisibility());
+        check.findViewById(R.id.btn_capture).performClick();
+        Intent camera = shadowOf(check).getNextStartedActivity();
+        assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getStringExtra("FILE_PATH").endsWith("5001_1_5_Device LED.jpg"));
+    }
+
+    @Test
+    public void checklistSubmitsTheFinalTest() {
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+        Intent intent = new Intent(app, PostInstallationChecklistActivity.class)
+                .putExtra("BLE_DATA_FOR_BACKEND", "{\"gps_lock_status\":{\"status\":true}}");
+        PostInstallationChecklistActivity checklist = Robolectric.buildActivity(PostInstallationChecklistActivity.class, intent).setup().get();
+        int[] boxes = {R.id.cb_trained_customer, R.id.cb_informed_about_support, R.id.cb_referral_scheme,
+                R.id.cb_educated_about_raising_ticket, R.id.cb_recharge_coupon};
+        for (int i = 0; i < boxes.length - 1; i++) checklist.findViewById(boxes[i]).performClick();
+        assertEquals(View.GONE, checklist.findViewById(R.id.btn_submit_to_backend).getVisibility());
+        checklist.findViewById(boxes[boxes.length - 1]).performClick();
+        checklist.findViewById(R.id.btn_submit_to_backend).performClick();
+        waitFor(() -> TractorInstallationPassed.class.getName().equals(nextStarted(checklist)));
+        JsonObject activation = backend.state().find("install_activations", "activation_id", "1");
+        assertTrue(activation.get("installed").getAsBoolean());
+        assertTrue(activation.getAsJsonObject("final_test").has("gps_lock_status"));
+        assertEquals("", SharedPrefHelpers.readFromSharedPref(app, "KEY_INSTALLING_DEVICE", "x"));
+    }
+
+    @Test
+    public void passedScreenStartsAgainOrGoesHome() {
+        TractorInstallationPassed passed = Robolectric.buildActivity(TractorInstallationPassed.class).setup().get();
+        passed.findViewById(R.id.installOneMore).performClick();
+        assertEquals(DeviceActivationForm.class.getName(), nextStarted(passed));
+        passed.findViewById(R.id.closeApp).performClick();
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted(passed));
+    }
+
+    @Test
+    public void guideNeedsAPhotoPerStepThenSubmits() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PassCode passCode = enterPasscode("123456789");
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+        Intent intent = new Intent(app, InstallationGuide.class).putExtra("BLE_DATA_FOR_BACKEND", "{\"gps_lock_status\":{\"status\":true}}");
+        InstallationGuide guide = Robolectric.buildActivity(InstallationGuide.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView steps = guide.findViewById(R.id.rv_installation_guide);
+        View step = steps.findViewHolderForAdapterPosition(0).itemView;
+        step.findViewById(R.id.btn_next_install).performClick();
+        assertEquals(app.getString(R.string.take_photo_warning), shown(guide));
+
+        step.findViewById(R.id.btn_take_photo_now).performClick();
+        Intent camera = shadowOf(guide).getNextStartedActivity();
+        assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
+        String path = camera.getStringExtra("FILE_PATH");
+        assertTrue(path.endsWith("5001_1_5_Chassis Number.jpg"));
+        // The camera screen saves the photo at the given path and returns it.
+        new File(path).createNewFile();
+        shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
+        idle();
+        steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_next_install).performClick();
+        waitFor(() -> TractorInstallationPassed.class.getName().equals(nextStarted(guide)));
+        assertTrue(backend.state().find("install_activations", "activation_id", "1").get("installed").getAsBoolean());
+    }
+
+    @Test
+    public void cameraScreenReturnsNothingWithoutAFrame() {
+        Intent intent = new Intent(app, CameraPreview.class).putExtra("FILE_PATH", new File(app.getCacheDir(), "x.jpg").getPath());
+        CameraPreview camera = Robolectric.buildActivity(CameraPreview.class, intent).setup().get();
+        camera.findViewById(R.id.btn_takepicture).performClick();
+        assertEquals(app.getString(R.string.photo_not_captured_warning), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, camera.findViewById(R.id.btn_ok).getVisibility());
+        assertFalse(new File(app.getCacheDir(), "x.jpg").exists());
+    }
+
+    @Test
+    public void passcodeWarningIsConfirmedBeforeTheBleCheck() {
+        PassCode passCode = enterPasscode("234567891");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertEquals("Fuel sensor is not fitted on this device", ((TextView) warning.findViewById(R.id.genericDisclaimer)).getText().toString());
+        warning.findViewById(R.id.cautionOk).performClick();
+        assertEquals(DeviceCheckBle.class.getName(), nextStarted(passCode));
+    }
+
+    @Test
+    public void bleCheckWithATestPasscodeLightsEveryCheck() {
+        PassCode passCode = enterPasscode("000000051");
+        waitFor(() -> DeviceCheckBle.class.getName().equals(nextStarted(passCode)));
+        DeviceCheckBle check = Robolectric.buildActivity(DeviceCheckBle.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(R.drawable.ic_on, drawableOf(check, R.id.iv_gps_lock));
+        assertEquals(View.VISIBLE, check.findViewById(R.id.btn_proceed).getVisibility());
+        check.findViewById(R.id.btn_proceed).performClick();
+        assertEquals(InstallationGuide.class.getName(), nextStarted(check));
+    }
+
+    @Test
+    public void bleCheckScansForTheDevice() {
+        PassCode passCode = enterPasscode("234567891");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cautionOk).performClick();
+        DeviceCheckBle check = Robolectric.buildActivity(DeviceCheckBle.class).setup().get();
+        assertEquals(app.getString(R.string.scanning_near_by), shown(check));
+        assertEquals(View.GONE, check.findViewById(R.id.btn_proceed).getVisibility());
+    }
+
+    @Test
+    public void scannedQrCodeIsUsedAsThePasscode() {
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        PassCode passCode = Robolectric.buildActivity(PassCode.class).setup().get();
+        passCode.findViewById(R.id.scanQrCodeButton).performClick();
+        Intent scan = shadowOf(passCode).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(passCode).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "123456789-AMK"));
+        assertEquals("123456789", ((EditText) passCode.findViewById(R.id.oneEditText)).getText().toString());
+        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
+    }
+}
