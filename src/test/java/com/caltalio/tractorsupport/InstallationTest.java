@@ -98,8 +98,9 @@ public class InstallationTest {
     }
 
     /** The snackbar text once the main looper has shown it. */
+    /** The snackbar's text once a snackbar that replaces another has come in (its animations take time). */
     private static String shown(Activity activity) {
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return snackbarText(activity);
     }
 

@@ -118,8 +118,8 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
         thresholdValuesViewModel = new ViewModelProvider(this).get(ThresholdValuesViewModel.class);
         allThresholdValues = thresholdValuesViewModel.getThresholdValues();
 
-        // calibrationDetails is only loaded here, and the connection handler, photo naming and
-        // upload all read it, so callers are expected to pass this extra.
+        // calibrationDetails is only loaded here; photo naming and upload read it, and the
+        // connection handler only in calibration mode.
         if(getIntent().hasExtra("EXTRA_IS_CALIBRATION")) {
             isCalibration = getIntent().getBooleanExtra("EXTRA_IS_CALIBRATION", false);
             String calibrationDetailsGson = SharedPrefHelpers.readFromSharedPref(this,
@@ -250,7 +250,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
                             deviceId.setVisibility(View.VISIBLE);
                             deviceId.setText(getResources().getString(R.string.connecting_device, bleDevice.getName()));
                             // The device name becomes the device id in the saved calibration data.
-                            calibrationDetails.setDevice_id(bleDevice.getName());
+                            if (isCalibration) calibrationDetails.setDevice_id(bleDevice.getName());
                             bluetoothStatus.setText(getString(R.string.connected));
                             bluetoothStatus.setVisibility(View.VISIBLE);
                             // Calibration can only start once the device is connected.

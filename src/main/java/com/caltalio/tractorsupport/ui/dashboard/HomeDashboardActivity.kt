@@ -16,6 +16,8 @@ import com.caltalio.tractorsupport.R
 import com.caltalio.tractorsupport.base.BaseActivity
 import com.caltalio.tractorsupport.databinding.ActivityHomeDashboardBinding
 import com.caltalio.tractorsupport.ui.SplashActivity
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.OutdoorQCActivity
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.PermissionCheck
 import com.caltalio.tractorsupport.ui.cms.CarnotCMSActivity
 import com.caltalio.tractorsupport.ui.cms.DealerCMSActivity
 import com.caltalio.tractorsupport.ui.fetchccid.BtDiscoveryActivity
@@ -78,6 +80,8 @@ class HomeDashboardActivity : BaseActivity() {
                 R.id.app_help -> startActivity(Intent(this, HelpActivity::class.java))
                 R.id.fetchCCID -> startActivity(Intent(this, BtDiscoveryActivity::class.java))
                 R.id.setApn -> startActivity(Intent(this, BtDiscoveryActivity::class.java).putExtra("setApnKey", "setApn"))
+                R.id.ble_debug_device -> startActivity(Intent(this, PermissionCheck::class.java).putExtra("DEBUG_DEVICE", true))
+                R.id.usb_debug_device -> startActivity(Intent(this, OutdoorQCActivity::class.java))
             }
             true
         }
