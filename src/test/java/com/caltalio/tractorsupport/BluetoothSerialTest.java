@@ -14,12 +14,14 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,6 +183,25 @@ public class BluetoothSerialTest {
         ccidDialog.findViewById(R.id.btn_confirm_ccid).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(CCID, shadowOf(activity).getResultIntent().getStringExtra(BtDiscoveryActivity.INTENT_KEY_CCID));
+    }
+
+    @Test
+    public void ccidScreenMenuDialsHelpAndSkips() {
+        HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.btn_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.fetchCCID));
+        BtDiscoveryActivity activity = Robolectric.buildActivity(BtDiscoveryActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().visible().get();
+        Toolbar actionBar = activity.findViewById(androidx.appcompat.R.id.action_bar);
+        assertTrue(actionBar.isShown());
+        Menu menu = actionBar.getMenu();
+        assertTrue(menu.findItem(R.id.help_btn).isVisible());
+        menu.performIdentifierAction(R.id.help_btn, 0);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+        menu.performIdentifierAction(R.id.btn_skip, 0);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test

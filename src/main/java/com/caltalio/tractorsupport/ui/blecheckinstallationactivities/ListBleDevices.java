@@ -53,6 +53,7 @@ public class ListBleDevices extends BaseActivity implements BleDeviceSelectionLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_ble_devices);
+        setSupportActionBar(findViewById(R.id.tb_permission_check));
 
         Toast.makeText(this, "List Ble Called", Toast.LENGTH_SHORT).show();
 

@@ -97,6 +97,7 @@ class LeadGenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lead_gen)
+        setSupportActionBar(binding.deviceActivationToolbar)
         // The view model is scoped to this activity, so it is kept across configuration changes.
         viewModel = ViewModelProviders.of(this)[LeadGenViewModel::class.java]
         // initView must run before setObservers, because setObservers uses loadingDialog, which is
