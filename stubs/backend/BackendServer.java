@@ -72,6 +72,7 @@ public class BackendServer {
         // Endpoint modules; add one line per new module file.
         AmkRoutes.register(this);
         CointechRoutes.register(this);
+        RewardRoutes.register(this);
         CmsRoutes.register(this);
         LeadRoutes.register(this);
         AnalysisRoutes.register(this);
