@@ -1,11 +1,15 @@
 package com.caltalio.android.sdk.cointech
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,6 +24,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.ToNumberPolicy
@@ -27,8 +32,11 @@ import com.google.gson.ToNumberPolicy
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Shared by the SDK tests and the example: the SDK set up as a host sets it up, on the backend replacement. */
 object CointechTestSupport {
@@ -98,6 +106,41 @@ object CointechTestSupport {
     /** Logged events of a type ("click", "impression") for a campaign. */
     fun events(server: BackendServer, type: String, campaignId: String?): Int =
         CointechRoutes.countEvents(server.state(), type, campaignId)
+
+    /** A copy of the backend's stored value under key. */
+    fun stored(server: BackendServer, key: String): JsonElement =
+        synchronized(server.state()) { server.state().data.get(key).deepCopy() }
+
+    /** The user's stored wallet (balance, claims, transactions). */
+    fun wallet(server: BackendServer): JsonObject = stored(server, "cointech_wallets").asJsonObject.getAsJsonObject(USER)
+
+    /**
+     * Puts game_reward_wallet/USER in the database as the host's server would: the user's first
+     * reward not yet revealed and the wallet balance, as the backend holds them.
+     */
+    fun rewardWallet(server: BackendServer, db: String) {
+        val reward = stored(server, "cointech_rewards").asJsonArray.map { it.asJsonObject }
+            .first { it["user_id"].asString == USER && !it["revealed"].asBoolean }
+        FirebaseDatabase.getInstance(db).getReference("game_reward_wallet").child(USER).setValue(
+            mapOf("game_id" to reward["reward_id"].asLong, "is_wallet_available" to true, "wallet_balance" to wallet(server)["balance"].asLong)
+        )
+    }
+
+    /** Starts the screen that [from] started last, with its intent, as Android would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T> {
+        var intent: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The texts shown in a view and its children. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun host(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
 

@@ -1,13 +1,16 @@
 package com.caltalio.android.sdk.cointech
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import backend.BackendServer
 
+import com.caltalio.android.sdk.cointech.CointechTestSupport.campaign
 import com.caltalio.android.sdk.cointech.CointechTestSupport.campaigns
 import com.caltalio.android.sdk.cointech.CointechTestSupport.events
 import com.caltalio.android.sdk.cointech.CointechTestSupport.host
@@ -15,10 +18,15 @@ import com.caltalio.android.sdk.cointech.CointechTestSupport.init
 import com.caltalio.android.sdk.cointech.CointechTestSupport.seed
 import com.caltalio.android.sdk.cointech.CointechTestSupport.startBackend
 import com.caltalio.android.sdk.cointech.CointechTestSupport.waitFor
+import com.caltalio.android.sdk.cointech.features.data.vo.MetaData
 import com.caltalio.android.sdk.cointech.features.storepage.ui.StorePage
 import com.caltalio.android.sdk.cointech.features.ui.adapters.ScrollingItemAdapter
 import com.caltalio.android.sdk.cointech.features.ui.webview.WebViewActivity
 import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
+import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
+import com.google.firebase.database.FirebaseDatabase
+
+import java.time.Duration
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J7 video tiles and coin rows, J8 scrolling banners (on the store page). */
+/** J7 video tiles and coin rows, J8 scrolling banners (on the store page), J15 the store page. */
 @RunWith(RobolectricTestRunner::class)
 class TilesAndBannersTest {
     private lateinit var server: BackendServer
@@ -83,6 +91,22 @@ class TilesAndBannersTest {
             } == true
         }
         waitFor { events(server, "click", banner.campaignId) == 1 }
+    }
+
+    @Test
+    fun storePageShowsWithTheDatabaseSilent() {
+        val silent = init(server, delay = 3000, dbName = "silent")
+        FirebaseDatabase.getInstance(silent).goOffline()
+        val host = host()
+        cointechSdkHandleCampaignType(host, host, campaign(db, "108").apply {
+            type = "deeplink"
+            dlMetadata = MetaData().apply { type = "store_screen" }
+        })
+        val store = CointechTestSupport.follow(host, StorePage::class.java).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CointechSdk.delayValue))
+        // The section's title and its video tile, from the backend.
+        val section = store.findViewById<LinearLayout>(R.id.section1)
+        waitFor { texts(section) == listOf("Offers for you", "Service in 5 steps") }
     }
 
     private fun texts(view: View): List<String> = when {
