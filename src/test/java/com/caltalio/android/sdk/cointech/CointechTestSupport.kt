@@ -13,11 +13,15 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 
 import backend.BackendServer
 import backend.CointechRoutes
 
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.wallet.ui.ClaimedOffersFragment
+import com.caltalio.android.sdk.cointech.features.wallet.ui.OffersFragment
+import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
 import com.caltalio.tractorsupport.TestSupport
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -132,6 +136,14 @@ object CointechTestSupport {
         waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The rows of a list on a wallet page (0 offers, 1 claimed offers). */
+    fun walletRows(wallet: WalletActivity, list: Int, page: Int): List<View> {
+        val type = if (page == 0) OffersFragment::class.java else ClaimedOffersFragment::class.java
+        val fragment = wallet.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view ?: return emptyList()
+        val recycler = fragment.findViewById<RecyclerView>(list)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
     /** The texts shown in a view and its children. */

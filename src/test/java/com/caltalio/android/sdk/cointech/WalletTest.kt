@@ -14,9 +14,8 @@ import com.caltalio.android.sdk.cointech.CointechTestSupport.init
 import com.caltalio.android.sdk.cointech.CointechTestSupport.startBackend
 import com.caltalio.android.sdk.cointech.CointechTestSupport.texts
 import com.caltalio.android.sdk.cointech.CointechTestSupport.waitFor
+import com.caltalio.android.sdk.cointech.CointechTestSupport.walletRows
 import com.caltalio.android.sdk.cointech.CointechTestSupport.wallet
-import com.caltalio.android.sdk.cointech.features.wallet.ui.ClaimedOffersFragment
-import com.caltalio.android.sdk.cointech.features.wallet.ui.OffersFragment
 import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
 import com.caltalio.android.sdk.cointech.features.wallet.ui.faq.RewardsFAQActivity
 import com.caltalio.android.sdk.cointech.features.wallet.ui.dialog.OfferSuccessDialog
@@ -55,9 +54,9 @@ class WalletTest {
     fun theWalletListsTheServersBalanceOffersPendingRewardsAndClaimedOffers() {
         val wallet = openWallet().get()
         assertEquals("120", wallet.findViewById<TextView>(R.id.tv_coins).text.toString())
-        assertEquals(listOf("Use 50", "Use 100", "Use 300"), rows(wallet, R.id.rv_best_offers, 0).map { texts(it).last() })
-        assertEquals(listOf("Service visit", "Referral bonus"), rows(wallet, R.id.rv_all_rewards, 0).map { texts(it).first() })
-        assertEquals("Delivered", texts(rows(wallet, R.id.rv_best_offers, 1).single()).first())
+        assertEquals(listOf("Use 50", "Use 100", "Use 300"), walletRows(wallet, R.id.rv_best_offers, 0).map { texts(it).last() })
+        assertEquals(listOf("Service visit", "Referral bonus"), walletRows(wallet, R.id.rv_all_rewards, 0).map { texts(it).first() })
+        assertEquals("Delivered", texts(walletRows(wallet, R.id.rv_best_offers, 1).single()).first())
         assertEquals(View.GONE, wallet.findViewById<View>(R.id.btn_history).visibility)
     }
 
@@ -73,15 +72,15 @@ class WalletTest {
         assertEquals(true, details.isFinishing)
         controller.pause().resume()
         waitFor { wallet.findViewById<TextView>(R.id.tv_coins).text.toString() == "20" }
-        waitFor { rows(wallet, R.id.rv_best_offers, 1).size == 2 }
-        assertEquals("In process", texts(rows(wallet, R.id.rv_best_offers, 1).first()).first())
+        waitFor { walletRows(wallet, R.id.rv_best_offers, 1).size == 2 }
+        assertEquals("In process", texts(walletRows(wallet, R.id.rv_best_offers, 1).first()).first())
     }
 
     @Test
     fun aClaimWithTooFewCoinsIsRefused() {
         val wallet = openWallet().get()
         // The wallet disables an offer that the balance doesn't cover.
-        rows(wallet, R.id.rv_best_offers, 0)[2].findViewById<View>(R.id.container_main).performClick()
+        walletRows(wallet, R.id.rv_best_offers, 0)[2].findViewById<View>(R.id.container_main).performClick()
         assertEquals(wallet.getString(R.string.balance_not_sufficient), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(wallet).nextStartedActivity)
 
@@ -111,23 +110,15 @@ class WalletTest {
         val host = host()
         openWalletActivity(host)
         val controller = follow(host, WalletActivity::class.java)
-        waitFor { rows(controller.get(), R.id.rv_best_offers, 0).size == 3 }
+        waitFor { walletRows(controller.get(), R.id.rv_best_offers, 0).size == 3 }
         return controller
     }
 
     /** Taps the offer at position and claims it on its screen. */
     private fun claim(wallet: WalletActivity, position: Int): ActivityController<OfferDetailsActivity> {
-        rows(wallet, R.id.rv_best_offers, 0)[position].findViewById<View>(R.id.container_main).performClick()
+        walletRows(wallet, R.id.rv_best_offers, 0)[position].findViewById<View>(R.id.container_main).performClick()
         val details = follow(wallet, OfferDetailsActivity::class.java)
         details.get().findViewById<View>(R.id.btn_claim).performClick()
         return details
-    }
-
-    /** The rows of a list on a wallet page (0 offers, 1 claimed offers). */
-    private fun rows(wallet: WalletActivity, list: Int, page: Int): List<View> {
-        val type = if (page == 0) OffersFragment::class.java else ClaimedOffersFragment::class.java
-        val fragment = wallet.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view ?: return emptyList()
-        val recycler = fragment.findViewById<RecyclerView>(list)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 }

@@ -11,11 +11,23 @@ import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.CointechTestSupport
 import com.caltalio.android.sdk.cointech.CointechTestSupport.USER
 import com.caltalio.android.sdk.cointech.CointechTestSupport.events
+import com.caltalio.android.sdk.cointech.CointechTestSupport.follow
 import com.caltalio.android.sdk.cointech.CointechTestSupport.waitFor
+import com.caltalio.android.sdk.cointech.CointechTestSupport.wallet
+import com.caltalio.android.sdk.cointech.CointechTestSupport.walletRows
+import com.caltalio.android.sdk.cointech.R
 import com.caltalio.android.sdk.cointech.features.data.vo.BaseCampaignChannel
+import com.caltalio.android.sdk.cointech.features.data.vo.MetaData
+import com.caltalio.android.sdk.cointech.features.referral.ui.activities.ProductListActivity
+import com.caltalio.android.sdk.cointech.features.referral.ui.activities.ReferAndEarnActivity
+import com.caltalio.android.sdk.cointech.features.rewards.ui.RewardDialogFragment
+import com.caltalio.android.sdk.cointech.features.wallet.ui.WalletActivity
+import com.caltalio.android.sdk.cointech.features.wallet.ui.dialog.OfferSuccessDialog
+import com.caltalio.android.sdk.cointech.features.wallet.ui.offerdetails.OfferDetailsActivity
 import com.caltalio.android.sdk.cointech.helper.DataListener
 import com.caltalio.android.sdk.cointech.helper.DeepLinkingListener
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
+import com.caltalio.android.sdk.cointech.utils.openWalletActivity
 import com.google.firebase.database.FirebaseDatabase
 
 import java.time.Duration
@@ -30,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The SDK's example host (README): starts the backend replacement, seeds the Realtime Database
  * replacement with a user's campaigns, sets the SDK up with the replacements' URLs and calls its
- * entry points as a host app would, printing what happens. Surefire runs it only when named.
+ * entry points as a host app would (campaigns, a reward card, the wallet and an offer claim, refer
+ * and earn), printing what happens. Surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 class HostExample {
@@ -70,7 +83,7 @@ class HostExample {
             waitFor { events(server, "click", null) == 1 }
 
             println("== tap on the in-app campaign")
-            host.inAppCard.findViewById<View>(com.caltalio.android.sdk.cointech.R.id.iv_banner).performClick()
+            host.inAppCard.findViewById<View>(R.id.iv_banner).performClick()
             waitFor { ShadowDialog.getLatestDialog() != null }
             println("   shows ${ShadowDialog.getLatestDialog().javaClass.simpleName}: " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
 
@@ -85,6 +98,54 @@ class HostExample {
 
             waitFor { events(server, "click", null) == 3 }
             println("== server log: ${events(server, "click", null)} clicks, ${events(server, "impression", null)} impressions")
+
+            println("== reward card from game_reward_wallet/$USER in the database")
+            val balance = { wallet(server)["balance"].asInt }
+            val before = balance()
+            CointechTestSupport.rewardWallet(server, db)
+            CointechSdk.showRewardDialog(host)
+            val tag = RewardDialogFragment::class.java.name
+            waitFor { host.supportFragmentManager.findFragmentByTag(tag)?.view?.let { texts(it).isNotEmpty() } == true }
+            val card = host.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+            val shown = texts(card)
+            println("   card: $shown")
+            card.findViewById<View>(R.id.btn_cta).performClick()
+            waitFor { texts(card) != shown && balance() != before }
+            println("   after a tap: ${texts(card)}; server balance $before -> ${balance()}")
+            card.findViewById<View>(R.id.btn_cta).performClick()
+
+            println("== wallet")
+            openWalletActivity(host)
+            val walletScreen = follow(host, WalletActivity::class.java)
+            val wallet = walletScreen.get()
+            waitFor { walletRows(wallet, R.id.rv_best_offers, 0).isNotEmpty() }
+            printWallet(wallet)
+            println("== claim the second offer")
+            walletRows(wallet, R.id.rv_best_offers, 0)[1].findViewById<View>(R.id.container_main).performClick()
+            val details = follow(wallet, OfferDetailsActivity::class.java).get()
+            println("   offer screen: " + texts(details.window.decorView))
+            details.findViewById<View>(R.id.btn_claim).performClick()
+            waitFor { ShadowDialog.getLatestDialog() is OfferSuccessDialog }
+            println("   shows ${ShadowDialog.getLatestDialog().javaClass.simpleName}: " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.container_congrats_dialog).performClick()
+            walletScreen.pause().resume()
+            waitFor { walletRows(wallet, R.id.rv_best_offers, 1).size == wallet(server)["claims"].asJsonArray.size() }
+            printWallet(wallet)
+
+            println("== refer and earn (a referral campaign's click)")
+            cointechSdkHandleCampaignType(host, host, BaseCampaignChannel().apply {
+                campaignId = "901"
+                type = "deeplink"
+                dlMetadata = MetaData().apply { type = "referral" }
+            })
+            val products = follow(host, ProductListActivity::class.java).get()
+            val productList = products.findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor { productList.childCount > 0 }
+            println("   products: " + texts(productList))
+            productList.getChildAt(0).performClick()
+            val refer = follow(products, ReferAndEarnActivity::class.java).get()
+            waitFor { refer.findViewById<RecyclerView>(R.id.rc_faq_questions).childCount > 0 }
+            println("   refer and earn: " + texts(refer.window.decorView))
 
             val silentDb = CointechTestSupport.init(server, delay = 3000, dbName = "silent")
             FirebaseDatabase.getInstance(silentDb).goOffline()
@@ -105,6 +166,13 @@ class HostExample {
         if (advance > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advance))
         waitFor { result.get() != null }
         return result.get()!!
+    }
+
+    private fun printWallet(wallet: WalletActivity) {
+        println("   balance: " + texts(wallet.findViewById(R.id.include_available_krishe_coin)))
+        println("   offers: " + walletRows(wallet, R.id.rv_best_offers, 0).joinToString { texts(it) })
+        println("   pending rewards: " + walletRows(wallet, R.id.rv_all_rewards, 0).joinToString { texts(it) })
+        println("   claimed offers: " + walletRows(wallet, R.id.rv_best_offers, 1).joinToString { texts(it) })
     }
 
     private fun texts(view: View): String {
