@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -69,7 +70,7 @@ class ReferAndEarnTest {
         refer.findViewById<View>(R.id.fab_refer).performClick()
         val started = shadowOf(refer).nextStartedActivityForResult
         assertEquals(SelectMultipleContactsActivity::class.java.name, started.intent.component!!.className)
-        val contacts = org.robolectric.Robolectric.buildActivity(SelectMultipleContactsActivity::class.java, started.intent).setup().get()
+        val contacts = Robolectric.buildActivity(SelectMultipleContactsActivity::class.java, started.intent).setup().get()
         contacts.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
         contacts.findViewById<EditText>(R.id.et_phone).setText("98222 22222")
         contacts.findViewById<View>(R.id.btn_farmer_contact).performClick()
