@@ -29,11 +29,11 @@ class ExecuteApiCall {
             url: String, liveCampaignsListener: DataListener<T>? = null, liveTabsListener: DataListener<T>? = null
         ) {
             Log.d("Fetch", "API Calling$url")
-            // The request runs in a new IO coroutine, so this returns before any listener fires.
-            // Listeners are called on an IO thread.
+            // The request runs in a new coroutine, so this returns before any listener fires.
+            // Listeners are called on the main thread, since they touch views.
             NetworkUtils.isInternetAvailable { isConnected ->
                 if (isConnected) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.Main).launch {
                         try {
                             val response = ApiManager.apiInterface?.getCampaignsData(url)
                             // If the response is unsuccessful or the body is null, neither

@@ -182,13 +182,13 @@ class StorePage : AppCompatActivity() {
                         ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + "${CointechSdk.userID}",
                             liveCampaignsListener = null,
-                            liveTabsListener = onMainThread(listener)
+                            liveTabsListener = listener
                         )
                     }
                     if (liveCampaignRef.path.toString().contains("live_campaigns", ignoreCase = true)) {
                         ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + "${CointechSdk.userID}",
-                            liveCampaignsListener = onMainThread(listener),
+                            liveCampaignsListener = listener,
                             liveTabsListener = null
                         )
                     }
@@ -216,14 +216,14 @@ class StorePage : AppCompatActivity() {
                         ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
                             liveCampaignsListener = null,
-                            liveTabsListener = onMainThread(listener)
+                            liveTabsListener = listener
                         )
                     }
 
                     if (liveTabsRef.path.toString().contains("live_campaigns", ignoreCase = true)) {
                         ExecuteApiCall.getCampaignsDataFromBE(
                             url = NetworkURL.firebaseBESyncUrl + CointechSdk.userID,
-                            liveCampaignsListener = onMainThread(listener),
+                            liveCampaignsListener = listener,
                             liveTabsListener = null
                         )
                     }
@@ -231,15 +231,6 @@ class StorePage : AppCompatActivity() {
             }
         }
 
-    }
-
-    /**
-     * The backend fallback answers on an IO thread and the listeners touch views, so they get the
-     * result on the main thread.
-     */
-    private fun onMainThread(listener: DataListener<BaseCampaignChannel>) = object : DataListener<BaseCampaignChannel> {
-        override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) = runOnUiThread { listener.onSuccess(campaignChannelList) }
-        override fun onError(message: String) = runOnUiThread { listener.onError(message) }
     }
 
     /**
