@@ -55,7 +55,7 @@ public class BackendServer {
         }
     }
 
-    private static final Pattern PARAM = Pattern.compile("\\{([A-Za-z0-9_]+)\\}");
+    private static final Pattern PARAM = Pattern.compile("\\{([A-Za-z0-9_]+)(\\+?)\\}");
 
     private final BackendState state;
     private final List<Route> routes = new CopyOnWriteArrayList<>();
@@ -77,6 +77,7 @@ public class BackendServer {
         AnalysisRoutes.register(this);
         InstallRoutes.register(this);
         BtRoutes.register(this);
+        S3Routes.register(this);
     }
 
     public BackendState state() {
@@ -86,8 +87,9 @@ public class BackendServer {
     /**
      * Registers a handler for a method ("GET", "POST", ...) and a path pattern such as
      * "/cms/support_history/{id}/". Each {name} matches one path segment and is read with
-     * {@link Request#param}. A trailing slash is optional when matching, and repeated slashes in
-     * the request path count as one. Patterns with fewer {params} are tried first, so a literal
+     * {@link Request#param}; a last {name+} matches the rest of the path, slashes included. A
+     * trailing slash is optional when matching, and repeated slashes in the request path count as
+     * one. Patterns with fewer {params} are tried first, so a literal
      * "/x/latest/" beats "/x/{id}/"; otherwise registration order. Registering the same method and
      * pattern again replaces the earlier handler.
      */
@@ -97,7 +99,7 @@ public class BackendServer {
         Matcher m = PARAM.matcher(pattern);
         int last = 0;
         while (m.find()) {
-            regex.append(Pattern.quote(pattern.substring(last, m.start()))).append("([^/]+)");
+            regex.append(Pattern.quote(pattern.substring(last, m.start()))).append(m.group(2).isEmpty() ? "([^/]+)" : "(.+)");
             names.add(m.group(1));
             last = m.end();
         }
@@ -201,9 +203,9 @@ public class BackendServer {
         return URLDecoder.decode(s, "UTF-8");
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         try (InputStream body = in) {
-            return new String(body.readAllBytes(), StandardCharsets.UTF_8);
+            return body.readAllBytes();
         }
     }
 
@@ -215,15 +217,18 @@ public class BackendServer {
         public final Map<String, String> query;
         public final Headers headers;
         public final String body;
+        /** The body as sent, for binary uploads. */
+        public final byte[] bytes;
 
         Request(String method, String path, Map<String, String> params, Map<String, String> query,
-                Headers headers, String body) {
+                Headers headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.query = query;
             this.headers = headers;
-            this.body = body;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
+            this.bytes = bytes;
         }
 
         /** A path parameter by its {name} in the pattern. */

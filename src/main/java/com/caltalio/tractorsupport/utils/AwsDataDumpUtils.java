@@ -3,11 +3,13 @@ package com.caltalio.tractorsupport.utils;
 import android.content.Context;
 
 import com.amazonaws.AmazonServiceException;
+import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 
@@ -40,12 +42,22 @@ public class AwsDataDumpUtils {
         // The work runs only on subscription, on the subscriber's scheduler. S3 calls block, so
         // this should not be subscribed on the main thread.
         return Single.create(emitter -> {
-                // Credentials come from a Cognito identity pool in AP_SOUTH_1. The client below
-                // uses the same region, and S3_BUCKET must be writable with these credentials.
-                CognitoCachingCredentialsProvider credentialsProvider = new CognitoCachingCredentialsProvider(context.getApplicationContext(),
-                        "YOUR_COGNITO_IDENTITY_POOL_ID", Regions.AP_SOUTH_1);
+                AmazonS3 amazonS3Client;
+                String backendUrl = System.getProperty("backend.url");
+                if (backendUrl == null) {
+                    // Credentials come from a Cognito identity pool in AP_SOUTH_1. The client below
+                    // uses the same region, and S3_BUCKET must be writable with these credentials.
+                    CognitoCachingCredentialsProvider credentialsProvider = new CognitoCachingCredentialsProvider(context.getApplicationContext(),
+                            "YOUR_COGNITO_IDENTITY_POOL_ID", Regions.AP_SOUTH_1);
 
-                AmazonS3 amazonS3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+                    amazonS3Client = new AmazonS3Client(credentialsProvider, Region.getRegion(Regions.AP_SOUTH_1));
+                } else {
+                    // With backend.url set, the backend replacement's /s3 path stands in for S3:
+                    // path-style keys (/bucket/key) and fixed credentials in place of Cognito.
+                    amazonS3Client = new AmazonS3Client(new BasicAWSCredentials("backend", "backend"), Region.getRegion(Regions.AP_SOUTH_1));
+                    amazonS3Client.setEndpoint(backendUrl + "/s3");
+                    amazonS3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+                }
 
                 List<String> uploadedImages = new ArrayList<>();
                 for(String fileName:fileNames) {
