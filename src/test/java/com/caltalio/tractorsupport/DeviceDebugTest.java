@@ -5,11 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -17,14 +23,17 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltalio.tractorsupport.repositories.ThresholdRepository;
+import com.caltalio.tractorsupport.repositories.TractorRepository;
 import com.caltalio.tractorsupport.repositories.UserRepository;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.BluetoothDeviceListAdapter;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.DebugDevice;
@@ -32,8 +41,12 @@ import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.ListBleDevi
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.OutdoorQCActivity;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.PermissionCheck;
 import com.caltalio.tractorsupport.ui.dashboard.HomeDashboardActivity;
+import com.caltalio.tractorsupport.ui.installation.DeviceActivationForm;
 import com.caltalio.tractorsupport.usbutils.UsbHelperFunctions;
 import com.caltalio.tractorsupport.utils.GlobalConstants;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.polidea.rxandroidble2.scan.ScanCallbackType;
 import com.polidea.rxandroidble2.scan.ScanResult;
 
@@ -44,16 +57,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.UUID;
 
 import backend.BackendServer;
 
-/** The device debug tools: BLE debug from the dashboard to live readings, and the USB outdoor QC screen. */
+/**
+ * The device debug tools: BLE debug from the dashboard to live readings, fuel calibration from the
+ * dashboard to its S3 upload, and the USB outdoor QC screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDebugTest {
 
@@ -78,8 +101,69 @@ public class DeviceDebugTest {
         backend.stop();
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Starts DebugDevice with the intent and lets the device connect; the device offers the
+     * realtime and GPS characteristics, whose notifications the screen turns on.
+     */
+    private DebugDevice connect(Intent intent) {
+        DebugDevice device = Robolectric.buildActivity(DebugDevice.class, intent).setup().get();
+        ShadowBluetoothDevice remote = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
+        // The BLE library opens the GATT connection on its own thread.
+        waitFor(() -> !remote.getBluetoothGatts().isEmpty());
+        ShadowBluetoothGatt gatt = shadowOf(remote.getBluetoothGatts().get(0));
+        BluetoothGattService service = new BluetoothGattService(uuid(0x1420), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (int id : new int[]{0x1421, 0x1423}) {
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid(id),
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            characteristic.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(characteristic);
+            gatt.allowCharacteristicNotification(characteristic);
+        }
+        gatt.addDiscoverableService(service);
+        remote.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        waitFor(() -> app.getString(R.string.connected).equals(text(device, R.id.tv_bluetooth_status)));
+        return device;
+    }
+
+    private static UUID uuid(int id) {
+        return UUID.fromString(String.format("29da%04x-d622-4243-bd58-6d91bc634aef", id));
+    }
+
+    /** The device notifies a packet on one of its characteristics. */
+    private static void notifyPacket(int id, byte[] packet) {
+        BluetoothGatt gatt = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic characteristic = gatt.getService(uuid(0x1420)).getCharacteristic(uuid(id));
+        characteristic.setValue(packet);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic);
+    }
+
+    /** The device list with the test device scanned; its connect button opens DebugDevice. */
+    private Intent pickDevice(Intent listIntent) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ListBleDevices list = Robolectric.buildActivity(ListBleDevices.class, listIntent).setup().get();
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)).setName("AMK-1001");
+        RecyclerView devices = list.findViewById(R.id.bluetooth_device_list);
+        ((BluetoothDeviceListAdapter) devices.getAdapter()).addScanResult(new ScanResult(
+                ListBleDevices.rxBleClient.getBleDevice(MAC), -60, 0L, ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null));
+        devices.measure(0, 0);
+        devices.layout(0, 0, 1000, 1000);
+        View row = devices.getChildAt(0);
+        assertEquals("AMK-1001", ((TextView) row.findViewById(R.id.scan_device_name)).getText().toString());
+        row.findViewById(R.id.connect_button).performClick();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static void select(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -92,27 +176,79 @@ public class DeviceDebugTest {
         assertEquals(PermissionCheck.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("DEBUG_DEVICE", false));
 
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ListBleDevices list = Robolectric.buildActivity(ListBleDevices.class).setup().get();
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)).setName("AMK-1001");
-        RecyclerView devices = list.findViewById(R.id.bluetooth_device_list);
-        ((BluetoothDeviceListAdapter) devices.getAdapter()).addScanResult(new ScanResult(
-                ListBleDevices.rxBleClient.getBleDevice(MAC), -60, 0L, ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null));
-        devices.measure(0, 0);
-        devices.layout(0, 0, 1000, 1000);
-        View row = devices.getChildAt(0);
-        assertEquals("AMK-1001", ((TextView) row.findViewById(R.id.scan_device_name)).getText().toString());
-        row.findViewById(R.id.connect_button).performClick();
-        Intent debug = shadowOf(list).getNextStartedActivity();
+        Intent debug = pickDevice(null);
         assertEquals(MAC, debug.getStringExtra("macAddress"));
 
-        // Debug mode (no calibration extra): the device connects and the readings show.
-        DebugDevice device = Robolectric.buildActivity(DebugDevice.class, debug).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC))
-                .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        waitFor(() -> device.findViewById(R.id.btn_start_calibration).getVisibility() == View.VISIBLE);
-        assertEquals(app.getString(R.string.connected), text(device, R.id.tv_bluetooth_status));
+        // Debug mode (no calibration extra): the device connects and the readings show, with no
+        // calibration controls.
+        DebugDevice device = connect(debug);
+        assertEquals(View.GONE, device.findViewById(R.id.btn_start_calibration).getVisibility());
+    }
+
+    @Test
+    public void calibrationFromTheMenuUploadsEachLevel() throws Exception {
+        HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.btn_more).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.perform_calibration));
+        DeviceActivationForm form = Robolectric.buildActivity(DeviceActivationForm.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        waitFor(() -> new TractorRepository(app).getAllTractorBrands().size() > 0);
+        select(form, R.id.sp_install_tractor_brand, "Mahindra");
+        select(form, R.id.sp_install_tractor_series, "Arjun");
+        select(form, R.id.sp_install_tractor_model, "Arjun 555");
+        form.findViewById(R.id.btn_submit_install).performClick();
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PermissionCheck check = Robolectric.buildActivity(PermissionCheck.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        waitFor(() -> check.findViewById(R.id.btn_to_next).getVisibility() == View.VISIBLE);
+        check.findViewById(R.id.btn_to_next).performClick();
+
+        DebugDevice device = connect(pickDevice(shadowOf(check).getNextStartedActivity()));
+        device.findViewById(R.id.btn_start_calibration).performClick();
+        RecyclerView levels = device.findViewById(R.id.rv_fuel_calibration);
+        for (int level = 0; level < 6; level++) {
+            int position = level;
+            waitFor(() -> levels.findViewHolderForAdapterPosition(position) != null);
+            View row = levels.findViewHolderForAdapterPosition(position).itemView;
+            row.findViewById(R.id.btn_next).performClick();
+            waitFor(() -> app.getString(R.string.take_photo_warning).equals(TestSupport.snackbarText(device)));
+            // The device's latest fuel ADC (peak - base) and battery voltage (1365 counts) go with the photo.
+            notifyPacket(0x1421, new byte[]{0, 0, (byte) (10 * level), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+            notifyPacket(0x1423, new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x55, 0x05, 0, 0, 0, 0, 0, 0, 0, 0});
+            int adc = 10 * level;
+            waitFor(() -> ("Fuel ADC is " + adc).equals(text(device, R.id.tv_current_fuel_adc)));
+            row.findViewById(R.id.btn_capture_gauge).performClick();
+            Intent camera = shadowOf(device).getNextStartedActivity();
+            String path = camera.getStringExtra("FILE_PATH");
+            Files.write(new File(path).toPath(), ("gauge " + level).getBytes(StandardCharsets.UTF_8));
+            shadowOf(device).receiveResult(camera, Activity.RESULT_OK,
+                    new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
+            shadowOf(Looper.getMainLooper()).idle();
+            row.findViewById(R.id.btn_next).performClick();
+        }
+        waitFor(() -> {
+            Intent next = shadowOf(device).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(HomeDashboardActivity.class.getName());
+        });
+
+        JsonObject bucket = backend.state().object("s3").getAsJsonObject("fuel-calibration-data");
+        assertTrue(bucket.has("Images/AMK-1001/AMK-1001_Arjun 555_Fuel Level_5.jpg"));
+        JsonObject data = new Gson().fromJson(new String(Base64.getDecoder().decode(
+                bucket.get("Files/AMK-1001/AMK-1001_Arjun 555.json").getAsString()), StandardCharsets.UTF_8), JsonObject.class);
+        assertEquals(101, data.get("tractor_model_id").getAsInt());
+        assertEquals("AMK-1001", data.get("device_id").getAsString());
+        JsonArray fuel = data.getAsJsonArray("fuelCalibrations");
+        assertEquals(6, fuel.size());
+        assertEquals("Images/AMK-1001/AMK-1001_Arjun 555_Fuel Level_0.jpg",
+                fuel.get(0).getAsJsonObject().get("imagePath").getAsString());
+        assertEquals(50, fuel.get(5).getAsJsonObject().get("adc").getAsInt());
+        assertEquals(12.1, fuel.get(5).getAsJsonObject().get("voltage").getAsDouble(), 0.05);
     }
 
     @Test

@@ -253,8 +253,9 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
                             if (isCalibration) calibrationDetails.setDevice_id(bleDevice.getName());
                             bluetoothStatus.setText(getString(R.string.connected));
                             bluetoothStatus.setVisibility(View.VISIBLE);
-                            // Calibration can only start once the device is connected.
-                            btnStartCalibration.setVisibility(View.VISIBLE);
+                            // Calibration can only start once the device is connected, and only in
+                            // calibration mode.
+                            if (isCalibration) btnStartCalibration.setVisibility(View.VISIBLE);
 
 
                         }
@@ -523,7 +524,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
             bufferedWriter = new BufferedWriter(fileWriter);
             bufferedWriter.write(data);
 
-            AwsDataDumpUtils.uploadFileToS3(DebugDevice.this, dataFileList, false, bleDevice.getName())
+            AwsDataDumpUtils.uploadFileToS3(DebugDevice.this, dataFileList, true, bleDevice.getName())
                     .doOnSuccess(uploadedPath -> runOnUiThread(() -> {
                         Snackbar.make(baseLinearLayout, "File Saved Closing Process", Snackbar.LENGTH_SHORT).show();
                         Intent mStartActivity = new Intent(DebugDevice.this, HomeDashboardActivity.class);

@@ -82,6 +82,8 @@ class HomeDashboardActivity : BaseActivity() {
                 R.id.setApn -> startActivity(Intent(this, BtDiscoveryActivity::class.java).putExtra("setApnKey", "setApn"))
                 R.id.ble_debug_device -> startActivity(Intent(this, PermissionCheck::class.java).putExtra("DEBUG_DEVICE", true))
                 R.id.usb_debug_device -> startActivity(Intent(this, OutdoorQCActivity::class.java))
+                R.id.perform_calibration ->
+                    startActivity(Intent(this, DeviceActivationForm::class.java).putExtra("EXTRA_IS_CALIBRATION", true))
             }
             true
         }

@@ -14,6 +14,8 @@ import com.caltalio.tractorsupport.base.BaseActivity;
 import com.caltalio.tractorsupport.databinding.ActivityDeviceActivationFormBinding;
 import com.caltalio.tractorsupport.entities.InstallingDeviceInfo;
 import com.caltalio.tractorsupport.entities.TractorModel;
+import com.caltalio.tractorsupport.entities.models.CalibrationDetails;
+import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.PermissionCheck;
 import com.caltalio.tractorsupport.utils.HelperClass;
 import com.caltalio.tractorsupport.utils.SharedPrefHelpers;
 import com.caltalio.tractorsupport.utils.ViewUtils;
@@ -29,13 +31,15 @@ import java.util.List;
 /**
  * First installation step: the tractor (brand, series, model), its chassis number, the dealer, the
  * system voltage and the device type. The choice is stored as the installing device, then
- * TractorCheck opens.
+ * TractorCheck opens. With EXTRA_IS_CALIBRATION only the tractor checks apply: the tractor is stored
+ * as the calibration details, then PermissionCheck opens in calibration mode.
  */
 public class DeviceActivationForm extends BaseActivity {
 
     private ActivityDeviceActivationFormBinding binding;
     private TractorModelViewModel tractorModelViewModel;
     private InstallingDeviceViewModel installingDeviceViewModel;
+    private boolean isCalibration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +49,7 @@ public class DeviceActivationForm extends BaseActivity {
         setSupportActionBar(binding.deviceActivationToolbar);
         tractorModelViewModel = ViewModelProviders.of(this).get(TractorModelViewModel.class);
         installingDeviceViewModel = ViewModelProviders.of(this).get(InstallingDeviceViewModel.class);
+        isCalibration = getIntent().getBooleanExtra("EXTRA_IS_CALIBRATION", false);
 
         setItems(binding.spInstallTractorBrand, tractorModelViewModel.getAllTractorBrands());
         setItems(binding.spInstallTractorSeries, new ArrayList<>());
@@ -89,6 +94,13 @@ public class DeviceActivationForm extends BaseActivity {
                 Snackbar.make(binding.deviceActivationRoot, getString(R.string.select_tractor_model), Snackbar.LENGTH_SHORT).show();
             } else if (binding.etOtherModel.getVisibility() == View.VISIBLE && !HelperClass.checkIfStringIsNotEmpty(otherModel)) {
                 Snackbar.make(binding.deviceActivationRoot, getString(R.string.label_name_other_model), Snackbar.LENGTH_SHORT).show();
+            } else if (isCalibration) {
+                // A calibration needs only the tractor; DebugDevice reads it back.
+                CalibrationDetails calibrationDetails = new CalibrationDetails(System.currentTimeMillis(), tractorModel.getManufacturer(),
+                        tractorModel.getSeries(), binding.etOtherModel.getVisibility() == View.VISIBLE ? otherModel : tractorModel.getModel(),
+                        tractorModel.getTractor_model_id());
+                SharedPrefHelpers.writeToSharedPref(this, "KEY_CALIBRATION_DETAILS", new Gson().toJson(calibrationDetails));
+                startActivity(new Intent(this, PermissionCheck.class).putExtra("EXTRA_IS_CALIBRATION", true));
             } else if (!HelperClass.checkIfStringIsNotEmpty(chassis)) {
                 Snackbar.make(binding.deviceActivationRoot, getString(R.string.enter_chassis_number), Snackbar.LENGTH_SHORT).show();
             } else if (binding.dealerSpinner.getSelectedItemPosition() <= 0) {
