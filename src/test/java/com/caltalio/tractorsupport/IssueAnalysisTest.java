@@ -35,12 +35,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.LineData;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -53,13 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowViewGroup;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +59,6 @@ import backend.BackendServer;
  * and the day summary and compressed day route they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = IssueAnalysisTest.ShadowMapView.class, instrumentedPackages = "com.google.android.gms.maps")
 public class IssueAnalysisTest {
     private BackendServer server;
 
@@ -242,41 +229,5 @@ public class IssueAnalysisTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Without Google Play services the real MapView never hands out its map. Here it answers at
-     * once with a GoogleMap whose renderer is a stand-in that accepts every call and draws
-     * nothing; the camera and marker-icon factories get the same stand-in.
-     */
-    @Implements(MapView.class)
-    public static class ShadowMapView extends ShadowViewGroup {
-        @Implementation
-        public void getMapAsync(OnMapReadyCallback callback) throws Exception {
-            for (Class<?> factory : new Class<?>[]{CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
-                Field delegate = factory.getDeclaredField("zza");
-                delegate.setAccessible(true);
-                delegate.set(null, standIn(delegate.getType()));
-            }
-            callback.onMapReady(new GoogleMap((IGoogleMapDelegate) standIn(IGoogleMapDelegate.class)));
-        }
-
-        /** Accepts every call; answers stand-ins for interfaces and zero, false or null otherwise. */
-        private static Object standIn(Class<?> type) {
-            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-                Class<?> result = method.getReturnType();
-                if (method.getName().equals("equals")) return proxy == args[0];
-                if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
-                if (method.getName().equals("toString")) return type.getName();
-                if (method.getName().equals("asBinder")) return null;
-                if (result.isInterface()) return standIn(result);
-                if (result == boolean.class) return false;
-                if (result == int.class) return 0;
-                if (result == long.class) return 0L;
-                if (result == float.class) return 0f;
-                if (result == double.class) return 0d;
-                return null;
-            });
-        }
     }
 }
