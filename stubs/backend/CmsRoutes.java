@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -24,6 +25,14 @@ import java.util.Set;
 final class CmsRoutes {
     private static final List<String> SUPER_USERS = Arrays.asList("CARNOTSUPERUSER", "FIELDSUPERUSER", "SUPPORTSUPERUSER");
     private static final List<String> HIDDEN = Arrays.asList("queue", "dealer_user_id", "updated_ts", "history");
+    /**
+     * The issue names a ticket is stored under (the labels the app compares with), by the keys of
+     * the issue details that a new ticket sends.
+     */
+    private static final Map<String, String> ISSUE_NAMES = Map.of("missing_commute", "Trip Miss",
+            "fuel_level", "Fuel Level", "total_time", "Total Time", "distance", "Distance",
+            "fuel_consumed", "Fuel Consumption", "area", "Area", "wrong_loc", "Wrong Location",
+            "other_issues", "Other Issues", "internal_inquiry", "Internal Inquiry");
     private static final DateTimeFormatter LOG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private CmsRoutes() {
@@ -217,7 +226,7 @@ final class CmsRoutes {
                 t.addProperty("user_id", user.get("user_id").getAsInt());
                 t.addProperty("dealer_user_id", Json.str(tractor, "dealer_user_id"));
                 t.addProperty("state", "Open");
-                t.addProperty("issue_name", issue);
+                t.addProperty("issue_name", ISSUE_NAMES.getOrDefault(issue, issue));
                 t.addProperty("customer_name", Json.str(tractor, "customer_name"));
                 t.addProperty("mobile_number", Json.str(tractor, "registered_mobile_number"));
                 t.addProperty("tractor_name", Json.str(tractor, "tractor_name"));

@@ -30,6 +30,7 @@ import com.caltalio.tractorsupport.ui.issue_details_ui.rttp.RttpFragment;
 import com.caltalio.tractorsupport.ui.issue_details_ui.tracking.TrackingFragment;
 import com.caltalio.tractorsupport.ui.issue_details_ui.trips.TripsFragment;
 import com.caltalio.tractorsupport.utils.TripDetailDecompressionUtils;
+import com.caltalio.tractorsupport.utils.ViewUtils;
 import com.caltalio.tractorsupport.viewmodels.TripsViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -55,8 +56,8 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The issue analysis of a ticket, opened from the ticket detail: trips, location, fuel and lock,
- * and the day summary and compressed day route they rest on.
+ * The issue analysis of a support ticket, opened from the ticket detail: trips, location, fuel and
+ * lock, and the day summary and compressed day route they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IssueAnalysisTest {
@@ -74,8 +75,9 @@ public class IssueAnalysisTest {
 
     @Test
     public void tripsShowTheDayTotalsOfTheTicketsDevice() {
-        IssueDetailsActivity analysis = openAnalysis(102);
-        Fragment trips = show(analysis, R.id.item_trips_fragment);
+        // A "Trip Miss" ticket opens on its trips.
+        IssueDetailsActivity analysis = openAnalysis(302, "Trip missing");
+        Fragment trips = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(trips instanceof TripsFragment);
         View view = trips.requireView();
         // Progress stays until the day route has come in after the summary.
@@ -95,8 +97,8 @@ public class IssueAnalysisTest {
 
     @Test
     public void locationShowsTheLastKnownValuesOfTheDevice() {
-        // "fuel_level" is in none of the fuel or trip groups, so the screen opens on the location.
-        IssueDetailsActivity analysis = openAnalysis(101);
+        // "Wrong Location" is in none of the fuel or trip groups, so the screen opens on the location.
+        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
         Fragment location = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(location instanceof TrackingFragment);
         View view = location.requireView();
@@ -111,7 +113,7 @@ public class IssueAnalysisTest {
 
     @Test
     public void fuelShowsTheDailyHighestAndLowestLevels() {
-        IssueDetailsActivity analysis = openAnalysis(101);
+        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
         Fragment fuel = show(analysis, R.id.item_fuel_fragment);
         assertTrue(fuel instanceof FuelFragment);
         BarChart chart = fuel.requireView().findViewById(R.id.br_fuel_levels);
@@ -126,7 +128,7 @@ public class IssueAnalysisTest {
 
     @Test
     public void lockShowsTheLastLockAndThePerDayLockAndRttp() {
-        IssueDetailsActivity analysis = openAnalysis(101);
+        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
         Fragment lock = show(analysis, R.id.item_rttp_data_fragment);
         assertTrue(lock instanceof RttpFragment);
         View view = lock.requireView();
@@ -141,12 +143,10 @@ public class IssueAnalysisTest {
     }
 
     @Test
-    public void issueGroupChoosesTheFirstView() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IssueDetailsActivity.class)
-                .putExtra("TICKET_ID", 102).putExtra("ISSUE_NAME", "Area");
-        IssueDetailsActivity analysis = Robolectric.buildActivity(IssueDetailsActivity.class, intent).setup().get();
-        TicketTestSupport.idle();
-        assertTrue(analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+    public void fuelIssuesOpenOnTheFuelView() {
+        // The trip and location groups are taken by the support tickets above.
+        assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Level"));
+        assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Consumption"));
     }
 
     @Test
@@ -162,7 +162,7 @@ public class IssueAnalysisTest {
     @Test
     public void dayRouteDecodesToTheStoredOutlinesAndSummaryCommutesToSixPoints() {
         TripsRepository repository = new TripsRepository(RuntimeEnvironment.getApplication());
-        LiveData<ResponseModel<DayRouteDetailsModel>> details = repository.getDayDetailsV3(102);
+        LiveData<ResponseModel<DayRouteDetailsModel>> details = repository.getDayDetailsV3(302);
         waitFor(() -> details.getValue() != null);
         assertTrue(details.getValue().getMessage(), details.getValue().isStatus());
         JsonObject day = server.state().list("trip_days").get(0).getAsJsonObject();
@@ -181,7 +181,7 @@ public class IssueAnalysisTest {
         }
         assertEquals(6, route.getCommutes().getLat().get(0).getCoordinate().size());
 
-        LiveData<ResponseModel<DaySummaryModel>> summary = repository.getDaySummaryV3(102);
+        LiveData<ResponseModel<DaySummaryModel>> summary = repository.getDaySummaryV3(302);
         waitFor(() -> summary.getValue() != null);
         DaySummaryModel model = summary.getValue().getData();
         assertEquals(4800, model.getHaulage_time() + model.getIdling_time());
@@ -194,15 +194,18 @@ public class IssueAnalysisTest {
         assertEquals(Arrays.asList(first, first, first, second, second, new LatLng(30.9049, 75.8578)), commute);
 
         // A ticket whose device has no trips that day: the summary fails with the server's message.
-        LiveData<ResponseModel<DaySummaryModel>> none = repository.getDaySummaryV3(101);
+        LiveData<ResponseModel<DaySummaryModel>> none = repository.getDaySummaryV3(301);
         waitFor(() -> none.getValue() != null);
         assertFalse(none.getValue().isStatus());
         assertEquals("No trips on this day", none.getValue().getMessage());
     }
 
-    /** The ticket list, the ticket's detail, then its "view details" link, as a user goes. */
-    private static IssueDetailsActivity openAnalysis(int ticketId) {
-        TicketListActivity list = openList("carnot", "All Open Tickets");
+    /**
+     * The support ticket list, the ticket's detail with its issue's description, then its shown
+     * "view details" link, as a user goes.
+     */
+    private static IssueDetailsActivity openAnalysis(int ticketId, String issue) {
+        TicketListActivity list = openList("carnot", "Support Tickets");
         waitFor(() -> shownTickets().contains(ticketId));
         RecyclerView rows = list.findViewById(R.id.rv_tickets_list);
         int position = shownTickets().indexOf(ticketId);
@@ -211,7 +214,10 @@ public class IssueAnalysisTest {
         TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.tv_ticket_status).isEmpty());
-        detail.findViewById(R.id.tv_view_details).performClick();
+        assertEquals(issue, text(detail.getWindow().getDecorView(), R.id.tv_ticket_info_issue));
+        View viewDetails = detail.findViewById(R.id.tv_view_details);
+        assertTrue(viewDetails.isShown());
+        viewDetails.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(ticketId, intent.getIntExtra("TICKET_ID", -1));
         return Robolectric.buildActivity(IssueDetailsActivity.class, intent).setup().get();

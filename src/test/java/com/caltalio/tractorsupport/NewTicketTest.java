@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.caltalio.tractorsupport.ui.cms.new_ticket.CreateNewTicketActivity;
+import com.caltalio.tractorsupport.ui.cms.ticket_info.ticket_list.TicketListActivity;
 import com.caltalio.tractorsupport.utils.GlobalConstants;
 import com.google.gson.JsonArray;
 
@@ -79,6 +80,8 @@ public class NewTicketTest {
         assertEquals("[[1,\"" + date + "\"],[2,20],[3,35],[4,\"Yes\"]]", details.toString());
         openList("carnot", "Support Tickets");
         waitFor(() -> shownTickets().contains(303));
+        // Listed under the issue's name as the app reads it (the analysis opens on fuel).
+        assertEquals("Fuel Level", TicketListActivity.currentSetTickets.get(shownTickets().indexOf(303)).getIssue_name());
     }
 
     @Test

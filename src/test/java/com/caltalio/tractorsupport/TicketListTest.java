@@ -109,7 +109,7 @@ public class TicketListTest {
         search.setQuery("", false);
         waitFor(() -> shownTickets().size() == 2);
 
-        // Sort: 101 is the newer ticket, 102 ("area") comes first by issue name.
+        // Sort: 101 is the newer ticket, 102 ("Area") comes first by issue name.
         sort(activity, R.id.tickets_ascending_to_descending, 101, 102);
         sort(activity, R.id.tickets_descending_to_ascending, 102, 101);
         sort(activity, R.id.time_first_last, 102, 101);
