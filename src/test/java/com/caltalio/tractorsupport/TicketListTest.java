@@ -59,6 +59,7 @@ public class TicketListTest {
     @Test
     public void syncedTicketsAreTaggedAndAssignedTogether() {
         TicketListActivity activity = openList("carnot", "All Open Tickets");
+        assertEquals("All Open Tickets", activity.getSupportActionBar().getTitle().toString());
         waitFor(() -> shownTickets().equals(Arrays.asList(102, 101)));
 
         selectAllRows(activity);

@@ -89,7 +89,7 @@ public class TicketListActivity extends BaseActivity implements GoToTicketDetail
         action = getIntent().getStringExtra("action");
 
         setSupportActionBar(binding.listToolbar);
-        binding.listToolbar.setTitle(action);
+        getSupportActionBar().setTitle(action);
         binding.listToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         binding.listToolbar.setNavigationOnClickListener(v -> onBackPressed());
 
