@@ -76,7 +76,7 @@ public class IssueAnalysisTest {
     @Test
     public void tripsShowTheDayTotalsOfTheTicketsDevice() {
         // A "Trip Miss" ticket opens on its trips.
-        IssueDetailsActivity analysis = openAnalysis(302, "Trip missing");
+        IssueDetailsActivity analysis = openAnalysis();
         Fragment trips = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(trips instanceof TripsFragment);
         View view = trips.requireView();
@@ -97,9 +97,8 @@ public class IssueAnalysisTest {
 
     @Test
     public void locationShowsTheLastKnownValuesOfTheDevice() {
-        // "Wrong Location" is in none of the fuel or trip groups, so the screen opens on the location.
-        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
-        Fragment location = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        IssueDetailsActivity analysis = openAnalysis();
+        Fragment location = show(analysis, R.id.item_location_fragment);
         assertTrue(location instanceof TrackingFragment);
         View view = location.requireView();
         waitFor(() -> !"-".equals(text(view, R.id.tv_fuel)));
@@ -113,7 +112,7 @@ public class IssueAnalysisTest {
 
     @Test
     public void fuelShowsTheDailyHighestAndLowestLevels() {
-        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
+        IssueDetailsActivity analysis = openAnalysis();
         Fragment fuel = show(analysis, R.id.item_fuel_fragment);
         assertTrue(fuel instanceof FuelFragment);
         BarChart chart = fuel.requireView().findViewById(R.id.br_fuel_levels);
@@ -128,14 +127,14 @@ public class IssueAnalysisTest {
 
     @Test
     public void lockShowsTheLastLockAndThePerDayLockAndRttp() {
-        IssueDetailsActivity analysis = openAnalysis(301, "Location wrong");
+        IssueDetailsActivity analysis = openAnalysis();
         Fragment lock = show(analysis, R.id.item_rttp_data_fragment);
         assertTrue(lock instanceof RttpFragment);
         View view = lock.requireView();
         LineChart chart = view.findViewById(R.id.line_chart);
         waitFor(() -> chart.getData() != null);
-        assertEquals("Last lock: 2024-01-10 09:40:00", text(view, R.id.tv_last_lock));
-        assertEquals("Last ping: 2024-01-10 09:45:12", text(view, R.id.tv_last_ping));
+        assertEquals("Last lock: 2024-01-16 09:40:00", text(view, R.id.tv_last_lock));
+        assertEquals("Last ping: 2024-01-16 09:45:12", text(view, R.id.tv_last_ping));
         LineData data = chart.getData();
         assertEquals(3, data.getDataSetByIndex(0).getEntryCount());
         assertEquals(61.25f, data.getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.001f);
@@ -143,10 +142,12 @@ public class IssueAnalysisTest {
     }
 
     @Test
-    public void fuelIssuesOpenOnTheFuelView() {
-        // The trip and location groups are taken by the support tickets above.
+    public void issueNamesChooseTheFirstView() {
+        // "Trip Miss" opening on the trips is taken above.
         assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Level"));
         assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Consumption"));
+        // In none of the fuel or trip groups: the location.
+        assertEquals(R.id.locationFragment, ViewUtils.getIssueGroup("Wrong Location"));
     }
 
     @Test
@@ -201,25 +202,25 @@ public class IssueAnalysisTest {
     }
 
     /**
-     * The support ticket list, the ticket's detail with its issue's description, then its shown
+     * The support ticket list, ticket 302's detail with its issue's description, then its shown
      * "view details" link, as a user goes.
      */
-    private static IssueDetailsActivity openAnalysis(int ticketId, String issue) {
+    private static IssueDetailsActivity openAnalysis() {
         TicketListActivity list = openList("carnot", "Support Tickets");
-        waitFor(() -> shownTickets().contains(ticketId));
+        waitFor(() -> shownTickets().contains(302));
         RecyclerView rows = list.findViewById(R.id.rv_tickets_list);
-        int position = shownTickets().indexOf(ticketId);
+        int position = shownTickets().indexOf(302);
         waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.tv_ticket_status).isEmpty());
-        assertEquals(issue, text(detail.getWindow().getDecorView(), R.id.tv_ticket_info_issue));
+        assertEquals("Trip missing", text(detail.getWindow().getDecorView(), R.id.tv_ticket_info_issue));
         View viewDetails = detail.findViewById(R.id.tv_view_details);
         assertTrue(viewDetails.isShown());
         viewDetails.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ticketId, intent.getIntExtra("TICKET_ID", -1));
+        assertEquals(302, intent.getIntExtra("TICKET_ID", -1));
         return Robolectric.buildActivity(IssueDetailsActivity.class, intent).setup().get();
     }
 
