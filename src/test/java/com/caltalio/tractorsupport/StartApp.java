@@ -11,6 +11,15 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltalio.tractorsupport.ui.cms.CarnotCMSActivity;
+import com.caltalio.tractorsupport.ui.cms.ticket_info.ticket_detail.TicketDetailActivity;
+import com.caltalio.tractorsupport.ui.cms.ticket_info.ticket_list.TicketListActivity;
+import com.caltalio.tractorsupport.ui.issue_details_ui.IssueDetailsActivity;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +47,14 @@ public class StartApp {
         shown = Robolectric.buildActivity(screen, intent).setup();
         Activity activity = shown.get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        System.out.println("== " + screen.getSimpleName() + ": " + String.join(" | ", texts));
+        print(screen.getSimpleName(), activity.getWindow().getDecorView());
         return activity;
+    }
+
+    private static void print(String name, View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + name + ": " + String.join(" | ", texts));
     }
 
     private static void collect(View view, List<String> texts) {
@@ -69,6 +82,45 @@ public class StartApp {
         return login;
     }
 
+    /** The ticket card, the support tickets, ticket 302's detail and its issue analysis, view by view. */
+    private static void showAnalysis(Activity dashboard) {
+        dashboard.findViewById(R.id.cms_card).performClick();
+        Activity carnot = show(CarnotCMSActivity.class, next(dashboard));
+        carnot.findViewById(R.id.iv_my_tickets).performClick();
+        Activity list = show(TicketListActivity.class, next(carnot));
+        RecyclerView rows = list.findViewById(R.id.rv_tickets_list);
+        int[] row = new int[1];
+        waitFor(() -> (row[0] = TicketTestSupport.shownTickets().indexOf(302)) >= 0
+                && rows.findViewHolderForAdapterPosition(row[0]) != null);
+        rows.findViewHolderForAdapterPosition(row[0]).itemView.performClick();
+        System.out.println("   ticket 302 (chosen)");
+        Activity detail = show(TicketDetailActivity.class, next(list));
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_ticket_status)).getText().length() > 0);
+        detail.findViewById(R.id.tv_view_details).performClick();
+        IssueDetailsActivity analysis = (IssueDetailsActivity) show(IssueDetailsActivity.class, next(detail));
+        // Each view is printed once the backend's answer has filled it in.
+        View trips = analysisView(analysis, R.id.item_trips_fragment);
+        waitFor(() -> trips.findViewById(R.id.pg_syncing).getVisibility() == View.GONE);
+        print("trips", trips);
+        View location = analysisView(analysis, R.id.item_location_fragment);
+        waitFor(() -> !"-".equals(((TextView) location.findViewById(R.id.tv_fuel)).getText().toString()));
+        print("location", location);
+        BarChart fuel = analysisView(analysis, R.id.item_fuel_fragment).findViewById(R.id.br_fuel_levels);
+        waitFor(() -> fuel.getData() != null);
+        System.out.println("== fuel: highest and lowest level of " + fuel.getData().getDataSetByIndex(0).getEntryCount() + " days");
+        View lock = analysisView(analysis, R.id.item_rttp_data_fragment);
+        LineChart lockChart = lock.findViewById(R.id.line_chart);
+        waitFor(() -> lockChart.getData() != null);
+        print("lock (" + lockChart.getData().getDataSetByIndex(0).getEntryCount() + " days charted)", lock);
+    }
+
+    /** Taps a view of the analysis' bottom menu and returns the view then shown. */
+    private static View analysisView(IssueDetailsActivity analysis, int menuItem) {
+        analysis.findViewById(menuItem).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).requireView();
+    }
+
     @Test
     public void run() throws Exception {
         BackendServer backend = TestSupport.startBackend();
@@ -88,6 +140,9 @@ public class StartApp {
             Activity splashAgain = show(com.caltalio.tractorsupport.ui.SplashActivity.class, toSplash);
             Intent toDashboard = next(splashAgain);
             Activity dashboard = show(com.caltalio.tractorsupport.ui.dashboard.HomeDashboardActivity.class, toDashboard);
+            showAnalysis(dashboard);
+            System.out.println("   back to the dashboard");
+            dashboard = show(com.caltalio.tractorsupport.ui.dashboard.HomeDashboardActivity.class, null);
 
             dashboard.findViewById(R.id.btn_more).performClick();
             PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
