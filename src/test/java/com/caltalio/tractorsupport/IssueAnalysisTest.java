@@ -30,17 +30,12 @@ import com.caltalio.tractorsupport.ui.issue_details_ui.rttp.RttpFragment;
 import com.caltalio.tractorsupport.ui.issue_details_ui.tracking.TrackingFragment;
 import com.caltalio.tractorsupport.ui.issue_details_ui.trips.TripsFragment;
 import com.caltalio.tractorsupport.utils.TripDetailDecompressionUtils;
+import com.caltalio.tractorsupport.utils.ViewUtils;
 import com.caltalio.tractorsupport.viewmodels.TripsViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.LineData;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
@@ -53,13 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowViewGroup;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,11 +56,10 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * The issue analysis of a ticket, opened from the ticket detail: trips, location, fuel and lock,
- * and the day summary and compressed day route they rest on.
+ * The issue analysis of a support ticket, opened from the ticket detail: trips, location, fuel and
+ * lock, and the day summary and compressed day route they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = IssueAnalysisTest.ShadowMapView.class, instrumentedPackages = "com.google.android.gms.maps")
 public class IssueAnalysisTest {
     private BackendServer server;
 
@@ -87,8 +75,9 @@ public class IssueAnalysisTest {
 
     @Test
     public void tripsShowTheDayTotalsOfTheTicketsDevice() {
-        IssueDetailsActivity analysis = openAnalysis(102);
-        Fragment trips = show(analysis, R.id.item_trips_fragment);
+        // A "Trip Miss" ticket opens on its trips.
+        IssueDetailsActivity analysis = openAnalysis();
+        Fragment trips = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(trips instanceof TripsFragment);
         View view = trips.requireView();
         // Progress stays until the day route has come in after the summary.
@@ -108,9 +97,8 @@ public class IssueAnalysisTest {
 
     @Test
     public void locationShowsTheLastKnownValuesOfTheDevice() {
-        // "fuel_level" is in none of the fuel or trip groups, so the screen opens on the location.
-        IssueDetailsActivity analysis = openAnalysis(101);
-        Fragment location = analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        IssueDetailsActivity analysis = openAnalysis();
+        Fragment location = show(analysis, R.id.item_location_fragment);
         assertTrue(location instanceof TrackingFragment);
         View view = location.requireView();
         waitFor(() -> !"-".equals(text(view, R.id.tv_fuel)));
@@ -124,7 +112,7 @@ public class IssueAnalysisTest {
 
     @Test
     public void fuelShowsTheDailyHighestAndLowestLevels() {
-        IssueDetailsActivity analysis = openAnalysis(101);
+        IssueDetailsActivity analysis = openAnalysis();
         Fragment fuel = show(analysis, R.id.item_fuel_fragment);
         assertTrue(fuel instanceof FuelFragment);
         BarChart chart = fuel.requireView().findViewById(R.id.br_fuel_levels);
@@ -139,14 +127,14 @@ public class IssueAnalysisTest {
 
     @Test
     public void lockShowsTheLastLockAndThePerDayLockAndRttp() {
-        IssueDetailsActivity analysis = openAnalysis(101);
+        IssueDetailsActivity analysis = openAnalysis();
         Fragment lock = show(analysis, R.id.item_rttp_data_fragment);
         assertTrue(lock instanceof RttpFragment);
         View view = lock.requireView();
         LineChart chart = view.findViewById(R.id.line_chart);
         waitFor(() -> chart.getData() != null);
-        assertEquals("Last lock: 2024-01-10 09:40:00", text(view, R.id.tv_last_lock));
-        assertEquals("Last ping: 2024-01-10 09:45:12", text(view, R.id.tv_last_ping));
+        assertEquals("Last lock: 2024-01-16 09:40:00", text(view, R.id.tv_last_lock));
+        assertEquals("Last ping: 2024-01-16 09:45:12", text(view, R.id.tv_last_ping));
         LineData data = chart.getData();
         assertEquals(3, data.getDataSetByIndex(0).getEntryCount());
         assertEquals(61.25f, data.getDataSetByIndex(0).getEntryForIndex(2).getY(), 0.001f);
@@ -154,12 +142,12 @@ public class IssueAnalysisTest {
     }
 
     @Test
-    public void issueGroupChoosesTheFirstView() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IssueDetailsActivity.class)
-                .putExtra("TICKET_ID", 102).putExtra("ISSUE_NAME", "Area");
-        IssueDetailsActivity analysis = Robolectric.buildActivity(IssueDetailsActivity.class, intent).setup().get();
-        TicketTestSupport.idle();
-        assertTrue(analysis.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+    public void issueNamesChooseTheFirstView() {
+        // "Trip Miss" opening on the trips is taken above.
+        assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Level"));
+        assertEquals(R.id.fuelFragment, ViewUtils.getIssueGroup("Fuel Consumption"));
+        // In none of the fuel or trip groups: the location.
+        assertEquals(R.id.locationFragment, ViewUtils.getIssueGroup("Wrong Location"));
     }
 
     @Test
@@ -175,7 +163,7 @@ public class IssueAnalysisTest {
     @Test
     public void dayRouteDecodesToTheStoredOutlinesAndSummaryCommutesToSixPoints() {
         TripsRepository repository = new TripsRepository(RuntimeEnvironment.getApplication());
-        LiveData<ResponseModel<DayRouteDetailsModel>> details = repository.getDayDetailsV3(102);
+        LiveData<ResponseModel<DayRouteDetailsModel>> details = repository.getDayDetailsV3(302);
         waitFor(() -> details.getValue() != null);
         assertTrue(details.getValue().getMessage(), details.getValue().isStatus());
         JsonObject day = server.state().list("trip_days").get(0).getAsJsonObject();
@@ -194,7 +182,7 @@ public class IssueAnalysisTest {
         }
         assertEquals(6, route.getCommutes().getLat().get(0).getCoordinate().size());
 
-        LiveData<ResponseModel<DaySummaryModel>> summary = repository.getDaySummaryV3(102);
+        LiveData<ResponseModel<DaySummaryModel>> summary = repository.getDaySummaryV3(302);
         waitFor(() -> summary.getValue() != null);
         DaySummaryModel model = summary.getValue().getData();
         assertEquals(4800, model.getHaulage_time() + model.getIdling_time());
@@ -207,26 +195,32 @@ public class IssueAnalysisTest {
         assertEquals(Arrays.asList(first, first, first, second, second, new LatLng(30.9049, 75.8578)), commute);
 
         // A ticket whose device has no trips that day: the summary fails with the server's message.
-        LiveData<ResponseModel<DaySummaryModel>> none = repository.getDaySummaryV3(101);
+        LiveData<ResponseModel<DaySummaryModel>> none = repository.getDaySummaryV3(301);
         waitFor(() -> none.getValue() != null);
         assertFalse(none.getValue().isStatus());
         assertEquals("No trips on this day", none.getValue().getMessage());
     }
 
-    /** The ticket list, the ticket's detail, then its "view details" link, as a user goes. */
-    private static IssueDetailsActivity openAnalysis(int ticketId) {
-        TicketListActivity list = openList("carnot", "All Open Tickets");
-        waitFor(() -> shownTickets().contains(ticketId));
+    /**
+     * The support ticket list, ticket 302's detail with its issue's description, then its shown
+     * "view details" link, as a user goes.
+     */
+    private static IssueDetailsActivity openAnalysis() {
+        TicketListActivity list = openList("carnot", "Support Tickets");
+        waitFor(() -> shownTickets().contains(302));
         RecyclerView rows = list.findViewById(R.id.rv_tickets_list);
-        int position = shownTickets().indexOf(ticketId);
+        int position = shownTickets().indexOf(302);
         waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.tv_ticket_status).isEmpty());
-        detail.findViewById(R.id.tv_view_details).performClick();
+        assertEquals("Trip missing", text(detail.getWindow().getDecorView(), R.id.tv_ticket_info_issue));
+        View viewDetails = detail.findViewById(R.id.tv_view_details);
+        assertTrue(viewDetails.isShown());
+        viewDetails.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ticketId, intent.getIntExtra("TICKET_ID", -1));
+        assertEquals(302, intent.getIntExtra("TICKET_ID", -1));
         return Robolectric.buildActivity(IssueDetailsActivity.class, intent).setup().get();
     }
 
@@ -242,41 +236,5 @@ public class IssueAnalysisTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Without Google Play services the real MapView never hands out its map. Here it answers at
-     * once with a GoogleMap whose renderer is a stand-in that accepts every call and draws
-     * nothing; the camera and marker-icon factories get the same stand-in.
-     */
-    @Implements(MapView.class)
-    public static class ShadowMapView extends ShadowViewGroup {
-        @Implementation
-        public void getMapAsync(OnMapReadyCallback callback) throws Exception {
-            for (Class<?> factory : new Class<?>[]{CameraUpdateFactory.class, BitmapDescriptorFactory.class}) {
-                Field delegate = factory.getDeclaredField("zza");
-                delegate.setAccessible(true);
-                delegate.set(null, standIn(delegate.getType()));
-            }
-            callback.onMapReady(new GoogleMap((IGoogleMapDelegate) standIn(IGoogleMapDelegate.class)));
-        }
-
-        /** Accepts every call; answers stand-ins for interfaces and zero, false or null otherwise. */
-        private static Object standIn(Class<?> type) {
-            return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-                Class<?> result = method.getReturnType();
-                if (method.getName().equals("equals")) return proxy == args[0];
-                if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
-                if (method.getName().equals("toString")) return type.getName();
-                if (method.getName().equals("asBinder")) return null;
-                if (result.isInterface()) return standIn(result);
-                if (result == boolean.class) return false;
-                if (result == int.class) return 0;
-                if (result == long.class) return 0L;
-                if (result == float.class) return 0f;
-                if (result == double.class) return 0d;
-                return null;
-            });
-        }
     }
 }
