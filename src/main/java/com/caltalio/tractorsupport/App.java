@@ -13,12 +13,21 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.androidnetworking.AndroidNetworking;
+import com.caltalio.tractorsupport.dao.InstallationGuideDao;
+import com.caltalio.tractorsupport.database.CMSDatabase;
+import com.caltalio.tractorsupport.entities.InstallationGuideSteps;
 import com.caltalio.tractorsupport.jobs.GetUpdatesFromBackend;
 import com.caltalio.tractorsupport.jobs.UploadWorker;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
@@ -52,12 +61,23 @@ public class App extends Application implements Configuration.Provider {
     }
 
     /**
-     * Puts the app back in its starting state: the networking client is set up anew and the
-     * installation data kept in memory is dropped (also after log out).
+     * Puts the app back in its starting state: the networking client is set up anew, the
+     * installation data kept in memory is dropped (also after log out), and the installation guide
+     * steps shipped in the assets are written once into an empty guide table.
      */
     public static void setUpInitialData() {
         AndroidNetworking.initialize(instance.getApplicationContext());
         globalObject = null;
+        InstallationGuideDao guideDao = CMSDatabase.getInstance(instance).installationGuideDao();
+        if (guideDao.getInstallationGuideDataStepsCount() == 0) {
+            try (Reader reader = new InputStreamReader(instance.getAssets().open("installation_guide_steps.json"))) {
+                List<InstallationGuideSteps> steps = new Gson().fromJson(reader, new TypeToken<List<InstallationGuideSteps>>() {
+                }.getType());
+                guideDao.insert(steps);
+            } catch (IOException e) {
+                Timber.e(e);
+            }
+        }
     }
 
     /**

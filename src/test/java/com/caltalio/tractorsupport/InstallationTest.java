@@ -4,6 +4,7 @@ import static com.caltalio.tractorsupport.TestSupport.snackbarText;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltalio.tractorsupport.database.CMSDatabase;
@@ -153,7 +155,13 @@ public class InstallationTest {
         DeviceActivationForm form = fillForm();
         form.findViewById(R.id.btn_view_installation_image).performClick();
         idle();
-        assertTrue(form.getSupportFragmentManager().findFragmentByTag("DialogInstallationImages").isVisible());
+        Fragment images = form.getSupportFragmentManager().findFragmentByTag("DialogInstallationImages");
+        assertTrue(images.isVisible());
+        RecyclerView pages = images.requireView().findViewById(R.id.rv_tractor_installation_images);
+        View first = pages.findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.iv_url1, R.id.iv_url2, R.id.iv_url3}) {
+            assertNotNull(((ImageView) first.findViewById(id)).getDrawable());
+        }
         form.findViewById(R.id.btn_submit_install).performClick();
         assertEquals(TractorCheck.class.getName(), nextStarted(form));
         InstallingDeviceInfo device = device();
@@ -334,30 +342,86 @@ public class InstallationTest {
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted(passed));
     }
 
-    @Test
-    public void guideNeedsAPhotoPerStepThenSubmits() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PassCode passCode = enterPasscode("123456789");
-        waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
-        Intent intent = new Intent(app, InstallationGuide.class).putExtra("BLE_DATA_FOR_BACKEND", "{\"gps_lock_status\":{\"status\":true}}");
-        InstallationGuide guide = Robolectric.buildActivity(InstallationGuide.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView steps = guide.findViewById(R.id.rv_installation_guide);
-        View step = steps.findViewHolderForAdapterPosition(0).itemView;
-        step.findViewById(R.id.btn_next_install).performClick();
-        assertEquals(app.getString(R.string.take_photo_warning), shown(guide));
+    /** The screen that the given one started last, started from its intent. */
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
 
-        step.findViewById(R.id.btn_take_photo_now).performClick();
-        Intent camera = shadowOf(guide).getNextStartedActivity();
-        assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
-        String path = camera.getStringExtra("FILE_PATH");
-        assertTrue(path.endsWith("5001_1_5_Chassis Number.jpg"));
-        // The camera screen saves the photo at the given path and returns it.
-        new File(path).createNewFile();
-        shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
+    @Test
+    public void guideWalksTheSeededStepsFromTheDashboard() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.installation_card).performClick();
+        DeviceActivationForm form = follow(dashboard, DeviceActivationForm.class);
+        select(form, R.id.sp_install_tractor_brand, "Mahindra");
+        select(form, R.id.sp_install_tractor_series, "Arjun");
+        select(form, R.id.sp_install_tractor_model, "Arjun 555");
+        type(form, R.id.et_install_chassis, "CH-1001");
+        select(form, R.id.dealer_spinner, "D001 - Green Field Tractors");
+        form.findViewById(R.id.btn_submit_install).performClick();
+        TractorCheck tractorCheck = follow(form, TractorCheck.class);
+        tractorCheck.findViewById(R.id.radio_rpm_yes).performClick();
+        tractorCheck.findViewById(R.id.radio_fuel_yes).performClick();
+        type(tractorCheck, R.id.et_current_fuel, "40");
+        tractorCheck.findViewById(R.id.btn_submit_tractor_check).performClick();
+        PermissionCheck permissionCheck = follow(tractorCheck, PermissionCheck.class);
+        waitFor(() -> drawableOf(permissionCheck, R.id.iv_internet_lock) == R.drawable.ic_on);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.52);
+        fix.setLongitude(73.85);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(fix);
         idle();
-        steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_next_install).performClick();
+        permissionCheck.findViewById(R.id.btn_to_next).performClick();
+        PassCode passCode = follow(permissionCheck, PassCode.class);
+        type(passCode, R.id.oneEditText, "123456789");
+        passCode.findViewById(R.id.enterButton).performClick();
+        waitFor(() -> shadowOf(passCode).peekNextStartedActivity() != null);
+        DeviceCheckBackend deviceCheck = follow(passCode, DeviceCheckBackend.class);
+        waitFor(() -> drawableOf(deviceCheck, R.id.iv_gps_lock) == R.drawable.ic_on);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        deviceCheck.findViewById(R.id.btn_proceed).performClick();
+        InstallationGuide guide = follow(deviceCheck, InstallationGuide.class);
+
+        // The four seeded steps, then the chassis photo; each shows its guide image and needs its photo.
+        String[] titles = {"Device Mounting Location", "Fuel Connection", "RPM Connection", "GPS Location", "Chassis Number"};
+        String[] photos = {"5001_1_1_Device Mounting Location.jpg", "5001_1_2_Fuel Connection.jpg",
+                "5001_1_3_Battery Connection.jpg", "5001_1_4_GPS Location.jpg", "5001_1_5_Chassis Number.jpg"};
+        int[] ticks = {R.id.activityOne, R.id.activityTwo, R.id.activityThree, R.id.activityFour, R.id.activityFive};
+        RecyclerView steps = guide.findViewById(R.id.rv_installation_guide);
+        assertEquals(titles.length, steps.getAdapter().getItemCount());
+        for (int i = 0; i < titles.length; i++) {
+            View page = steps.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals((i + 1) + ". " + titles[i], ((TextView) guide.findViewById(R.id.activityTitle)).getText().toString());
+            ImageView image = page.findViewById(R.id.iv_url1);
+            assertEquals(i < 4, image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
+            assertEquals(R.drawable.ic_check_circle_grey, drawableOf(guide, ticks[i]));
+            page.findViewById(R.id.btn_next_install).performClick();
+            assertEquals(app.getString(R.string.take_photo_warning), shown(guide));
+
+            page.findViewById(R.id.btn_take_photo_now).performClick();
+            Intent camera = shadowOf(guide).getNextStartedActivity();
+            assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
+            String path = camera.getStringExtra("FILE_PATH");
+            assertTrue(path.endsWith(photos[i]));
+            // The camera screen saves the photo at the given path and returns it.
+            new File(path).createNewFile();
+            shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
+                    new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
+            idle();
+            steps.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btn_next_install).performClick();
+            idle();
+            if (i < 4) assertEquals(R.drawable.ic_check_circle_green, drawableOf(guide, ticks[i]));
+        }
         waitFor(() -> TractorInstallationPassed.class.getName().equals(nextStarted(guide)));
         assertTrue(backend.state().find("install_activations", "activation_id", "1").get("installed").getAsBoolean());
     }
