@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -48,6 +49,12 @@ import com.caltalio.tractorsupport.utils.SharedPrefHelpers;
 import com.caltalio.tractorsupport.viewmodels.InstallingDeviceViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,11 +63,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 
 import backend.BackendServer;
@@ -468,15 +481,60 @@ public class InstallationTest {
         assertEquals(View.GONE, check.findViewById(R.id.btn_proceed).getVisibility());
     }
 
+    /** A camera preview frame (NV21, 640 x 480) that shows the given text as a QR code. */
+    private static byte[] qrFrame(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        Arrays.fill(frame, (byte) 200);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                if (code.get(x, y)) frame[(y + 120) * 640 + x + 200] = 10;
+            }
+        }
+        return frame;
+    }
+
+    /** Opens the scanner from the passcode screen, shows its camera the given code and hands the scanner's result back. */
+    private static void scan(PassCode passCode, String text) throws Exception {
+        passCode.findViewById(R.id.scanQrCodeButton).performClick();
+        Intent intent = shadowOf(passCode).peekNextStartedActivity();
+        ScanActivity scanner = follow(passCode, ScanActivity.class);
+        BarcodeView preview = scanner.findViewById(com.google.zxing.client.android.R.id.zxing_barcode_surface);
+        // Once the camera has its preview size, the preview lays out its surface, which Android then creates at that size.
+        waitFor(() -> preview.getPreviewSize() != null);
+        View surface = preview.getChildAt(0);
+        ((ShadowSurfaceView) Shadow.extract(surface)).getFakeSurfaceHolder().emitSurfaceChanged(0, surface.getWidth(), surface.getHeight());
+        waitFor(preview::isPreviewActive);
+        // The camera that the scanner opened (the library keeps its manager protected).
+        Method cameraManager = CameraInstance.class.getDeclaredMethod("getCameraManager");
+        cameraManager.setAccessible(true);
+        Camera camera = ((CameraManager) cameraManager.invoke(preview.getCameraInstance())).getCamera();
+        byte[] frame = qrFrame(text);
+        waitFor(() -> {
+            shadowOf(camera).invokePreviewCallback(frame);
+            return scanner.isFinishing();
+        });
+        shadowOf(passCode).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
     @Test
-    public void scannedQrCodeIsUsedAsThePasscode() {
+    public void scannedQrCodeIsUsedAsThePasscode() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        // The scanner beeps on a result.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         fillForm().findViewById(R.id.btn_submit_install).performClick();
         PassCode passCode = Robolectric.buildActivity(PassCode.class).setup().get();
-        passCode.findViewById(R.id.scanQrCodeButton).performClick();
-        Intent scan = shadowOf(passCode).getNextStartedActivity();
-        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(passCode).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "123456789-AMK"));
-        assertEquals("123456789", ((EditText) passCode.findViewById(R.id.oneEditText)).getText().toString());
+        EditText passcodeText = passCode.findViewById(R.id.oneEditText);
+
+        scan(passCode, "12345678-AMK");
+        assertEquals(app.getString(R.string.invalid_pass_code), shown(passCode));
+        assertEquals("", passcodeText.getText().toString());
+
+        scan(passCode, "123456789-AMK");
+        assertEquals("123456789", passcodeText.getText().toString());
         waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
     }
 }
