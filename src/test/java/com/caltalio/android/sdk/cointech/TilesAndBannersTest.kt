@@ -107,6 +107,9 @@ class TilesAndBannersTest {
         // The section's title and its video tile, from the backend.
         val section = store.findViewById<LinearLayout>(R.id.section1)
         waitFor { texts(section) == listOf("Offers for you", "Service in 5 steps") }
+        // The top banners, placed by their snake_case position fields.
+        val banners = store.findViewById<RecyclerView>(R.id.scrolling_recyclerview)
+        waitFor { banners.adapter?.itemCount == 2 }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -151,6 +151,8 @@ class HostExample {
             FirebaseDatabase.getInstance(silentDb).goOffline()
             println("== database silent: the backend fallback after ${CointechSdk.delayValue} ms")
             println("   live_tabs: " + fetch("live_tabs", CointechSdk.delayValue).joinToString { "${it.campaignId} ${it.campaignType}" })
+            println("   live_campaigns: " + fetch("live_campaigns", CointechSdk.delayValue)
+                .joinToString { "${it.campaignId} ${it.campaignType} at ${it.mainPosition} ${it.viewText}".trim() })
         } finally {
             server.stop()
         }

@@ -79,11 +79,13 @@ open class BaseCampaignChannel() :
     open var imageUrl: String? = ""
 
     @Expose
+    @SerializedName("is_transparent")
     @get:PropertyName("is_transparent")
     @set:PropertyName("is_transparent")
     var isTransparent: Boolean? = false
 
     @Expose
+    @SerializedName("play_confetti")
     @get:PropertyName("play_confetti")
     @set:PropertyName("play_confetti")
     var playConfetti: Boolean? = false
@@ -157,16 +159,19 @@ open class BaseCampaignChannel() :
     var endDate: String = ""
 
     @Expose
+    @SerializedName("main_pos")
     @get:PropertyName("main_pos")
     @set:PropertyName("main_pos")
     var mainPosition: String? = "bottom"
 
     @Expose
+    @SerializedName("item_pos")
     @get:PropertyName("item_pos")
     @set:PropertyName("item_pos")
     var itemPosition: Int? = 0
 
     @Expose
+    @SerializedName("scroll_time")
     @get:PropertyName("scroll_time")
     @set:PropertyName("scroll_time")
     var scrollTime: Int? = 0
@@ -177,36 +182,43 @@ open class BaseCampaignChannel() :
     var crop: String = ""
 
     @Expose
+    @SerializedName("title_key")
     @get:PropertyName("title_key")
     @set:PropertyName("title_key")
     var titleKey: String = ""
 
     @Expose
+    @SerializedName("disease_ids")
     @get:PropertyName("disease_ids")
     @set:PropertyName("disease_ids")
     var diseaseIds: String = ""
 
     @Expose
+    @SerializedName("section_bg")
     @get:PropertyName("section_bg")
     @set:PropertyName("section_bg")
     var sectionBg: String = ""
 
     @Expose
+    @SerializedName("title_visibility")
     @get:PropertyName("title_visibility")
     @set:PropertyName("title_visibility")
     var titleVisibility: Boolean = true
 
     @Expose
+    @SerializedName("sub_title_visibility")
     @get:PropertyName("sub_title_visibility")
     @set:PropertyName("sub_title_visibility")
     var subTitleVisibility: Boolean = true
 
     @Expose
+    @SerializedName("view_text_visibility")
     @get:PropertyName("view_text_visibility")
     @set:PropertyName("view_text_visibility")
     var viewTextVisibility: Boolean = true
 
     @Expose
+    @SerializedName("view_text")
     @get:PropertyName("view_text")
     @set:PropertyName("view_text")
     var viewText: String = ""
@@ -217,16 +229,19 @@ open class BaseCampaignChannel() :
     var deeplink: String = ""
 
     @Expose
+    @SerializedName("referral_object_image_url")
     @get:PropertyName("referral_object_image_url")
     @set:PropertyName("referral_object_image_url")
     var referralObjectImageUrl: String = ""
 
     @Expose
+    @SerializedName("banner_size_type")
     @get:PropertyName("banner_size_type")
     @set:PropertyName("banner_size_type")
     var bannerSizeType: String = "small_banner"
 
     @Expose
+    @SerializedName("banner_ratio")
     @get:PropertyName("banner_ratio")
     @set:PropertyName("banner_ratio")
     var bannerRatio: String = "2.64:1"
@@ -249,6 +264,7 @@ open class BaseCampaignChannel() :
     var delay: Int = 0
 
     @Expose
+    @SerializedName("audio_share")
     @get:PropertyName("audio_share")
     @set:PropertyName("audio_share")
     var audioShare: Boolean = false
@@ -266,11 +282,13 @@ open class BaseCampaignChannel() :
     var tileData: List<BaseCampaignChannel>? = null
 
     @Expose
+    @SerializedName("title_top")
     @get:PropertyName("title_top")
     @set:PropertyName("title_top")
     var titleTop: Boolean = false
 
     @Expose
+    @SerializedName("hand_cta")
     @get:PropertyName("hand_cta")
     @set:PropertyName("hand_cta")
     var handCta: Boolean = false
