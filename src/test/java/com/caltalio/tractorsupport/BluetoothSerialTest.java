@@ -174,6 +174,8 @@ public class BluetoothSerialTest {
         readImeiAndProceed(activity);
         ShadowBluetoothSocket socket = nextSocket();
         View ccidDialog = dialogView(activity, "BtDeviceDialog");
+        // The dialog has no skip action, so it shows none.
+        assertEquals("", ((TextView) ccidDialog.findViewById(R.id.tv_skip)).getText().toString());
         // The CCID arrives split over two reads, the label in the first.
         answer(socket, "@sms_run:getinfo", "SIM status  : ready\r\nCCID        : 8991000000");
         waitFor(() -> true);

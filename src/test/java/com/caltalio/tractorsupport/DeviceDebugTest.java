@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,7 +39,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltalio.tractorsupport.repositories.ThresholdRepository;
 import com.caltalio.tractorsupport.repositories.TractorRepository;
 import com.caltalio.tractorsupport.repositories.UserRepository;
-import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.BluetoothDeviceListAdapter;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.DebugDevice;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.ListBleDevices;
 import com.caltalio.tractorsupport.ui.blecheckinstallationactivities.OutdoorQCActivity;
@@ -47,8 +50,6 @@ import com.caltalio.tractorsupport.utils.GlobalConstants;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.polidea.rxandroidble2.scan.ScanCallbackType;
-import com.polidea.rxandroidble2.scan.ScanResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +58,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
@@ -69,6 +72,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.UUID;
 
 import backend.BackendServer;
@@ -142,14 +146,25 @@ public class DeviceDebugTest {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic);
     }
 
-    /** The device list with the test device scanned; its connect button opens DebugDevice. */
-    private Intent pickDevice(Intent listIntent) {
+    /**
+     * The device list's scan finds the test device, whose name needs BLUETOOTH_CONNECT as on
+     * Android 12+; its connect button opens DebugDevice.
+     */
+    private Intent pickDevice(Intent listIntent) throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
+        shadowOf(remote).setName("AMK-1001");
+        shadowOf(remote).setShouldThrowSecurityExceptions(true);
         ListBleDevices list = Robolectric.buildActivity(ListBleDevices.class, listIntent).setup().get();
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)).setName("AMK-1001");
+        // The scan starts on the BLE library's thread; Android reports its results on the main thread.
+        ShadowBluetoothLeScanner scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+        waitFor(() -> !scanner.getScanCallbacks().isEmpty());
+        // The device's advertisement: its complete local name.
+        byte[] advert = {9, 0x09, 'A', 'M', 'K', '-', '1', '0', '0', '1'};
+        ScanRecord record = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) advert);
+        scanner.getScanCallbacks().iterator().next().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(remote, record, -60, 0L));
         RecyclerView devices = list.findViewById(R.id.bluetooth_device_list);
-        ((BluetoothDeviceListAdapter) devices.getAdapter()).addScanResult(new ScanResult(
-                ListBleDevices.rxBleClient.getBleDevice(MAC), -60, 0L, ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, null));
+        waitFor(() -> devices.getAdapter().getItemCount() > 0);
         devices.measure(0, 0);
         devices.layout(0, 0, 1000, 1000);
         View row = devices.getChildAt(0);
@@ -167,7 +182,7 @@ public class DeviceDebugTest {
     }
 
     @Test
-    public void bleDebugConnectsToThePickedDevice() {
+    public void bleDebugConnectsToThePickedDevice() throws Exception {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
         dashboard.findViewById(R.id.btn_more).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -176,7 +191,21 @@ public class DeviceDebugTest {
         assertEquals(PermissionCheck.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("DEBUG_DEVICE", false));
 
-        Intent debug = pickDevice(null);
+        // A first visit asks for location and Bluetooth in one request, and only what it asked is granted.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<PermissionCheck> controller = Robolectric.buildActivity(PermissionCheck.class, started).setup();
+        PermissionCheck check = controller.get();
+        String[] asked = shadowOf(check).getLastRequestedPermission().requestedPermissions;
+        assertEquals(new HashSet<>(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)), new HashSet<>(Arrays.asList(asked)));
+        shadowOf(app).grantPermissions(asked);
+        controller.pause().resume();
+        waitFor(() -> check.findViewById(R.id.btn_to_next).getVisibility() == View.VISIBLE);
+        check.findViewById(R.id.btn_to_next).performClick();
+
+        Intent debug = pickDevice(shadowOf(check).getNextStartedActivity());
         assertEquals(MAC, debug.getStringExtra("macAddress"));
 
         // Debug mode (no calibration extra): the device connects and the readings show, with no
@@ -200,8 +229,7 @@ public class DeviceDebugTest {
         form.findViewById(R.id.btn_submit_install).performClick();
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);

@@ -314,7 +314,7 @@ public class InstallationTest {
 
     @Test
     public void deviceCheckBackendTicksOpenTheLedPhoto() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         PassCode passCode = enterPasscode("123456789");
         waitFor(() -> DeviceCheckBackend.class.getName().equals(nextStarted(passCode)));
         DeviceCheckBackend check = Robolectric.buildActivity(DeviceCheckBackend.class).setup().get();
@@ -364,7 +364,7 @@ public class InstallationTest {
 
     @Test
     public void guideWalksTheSeededStepsFromTheDashboard() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -418,6 +418,18 @@ public class InstallationTest {
             ImageView image = page.findViewById(R.id.iv_url1);
             assertEquals(i < 4, image.getVisibility() == View.VISIBLE && image.getDrawable() != null);
             assertEquals(R.drawable.ic_check_circle_grey, drawableOf(guide, ticks[i]));
+            if (i == 4) {
+                // Back from the chassis page shows step 4's three images again on the reused page.
+                page.findViewById(R.id.btn_back_install).performClick();
+                idle();
+                View gps = steps.findViewHolderForAdapterPosition(3).itemView;
+                for (int id : new int[] {R.id.iv_url1, R.id.iv_url2, R.id.iv_url3}) {
+                    assertEquals(View.VISIBLE, gps.findViewById(id).getVisibility());
+                }
+                gps.findViewById(R.id.btn_next_install).performClick();
+                idle();
+                page = steps.findViewHolderForAdapterPosition(4).itemView;
+            }
             page.findViewById(R.id.btn_next_install).performClick();
             assertEquals(app.getString(R.string.take_photo_warning), shown(guide));
 
@@ -436,7 +448,12 @@ public class InstallationTest {
             if (i < 4) assertEquals(R.drawable.ic_check_circle_green, drawableOf(guide, ticks[i]));
         }
         waitFor(() -> TractorInstallationPassed.class.getName().equals(nextStarted(guide)));
-        assertTrue(backend.state().find("install_activations", "activation_id", "1").get("installed").getAsBoolean());
+        JsonObject activation = backend.state().find("install_activations", "activation_id", "1");
+        assertTrue(activation.get("installed").getAsBoolean());
+        // Each step's photo is flagged in the final test.
+        for (String step : new String[] {"Device Mounting Location", "Fuel Connection", "RPM connection", "GPS location"}) {
+            assertTrue(step, activation.getAsJsonObject("final_test").get(step).getAsBoolean());
+        }
     }
 
     @Test

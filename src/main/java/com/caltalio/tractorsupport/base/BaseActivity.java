@@ -145,10 +145,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for the camera and storage permissions that are missing; true when all are granted.
+     * Asks for the camera permission when it is missing; true when it is granted. Photos go to the
+     * app's own files directory, which needs no storage permission.
      */
     public boolean checkCameraPermission() {
-        return askIfMissing(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return askIfMissing(Manifest.permission.CAMERA);
     }
 
     public boolean isBluetoothPermissionGranted() {
@@ -163,12 +164,15 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Asks for the location (and, from Android 12, Bluetooth) permissions the device checks need,
-     * and reports the current location state.
+     * in one request, since Android keeps one request at a time.
      */
     public void checkPermission(BaseListener listener) {
         baseListener = listener;
-        askIfMissing(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        askForBluetoothPermissions();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            askIfMissing(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        else
+            askIfMissing(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /**

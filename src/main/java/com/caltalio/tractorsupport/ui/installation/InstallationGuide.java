@@ -391,6 +391,16 @@ public class InstallationGuide extends BaseActivity {
                 // Existence is checked on the returned path, while the item stores the path this
                 // activity requested.
                 installationGuideAdapter.updateItem(stepNumber, photoFile.getAbsolutePath());
+                // The guide steps' photos are flagged on the stored device for the final test;
+                // the chassis step, always last, has no flag.
+                if (stepNumber < installationGuideAdapter.getItemCount() - 1) {
+                    int stepNo = installationGuideAdapter.getItemAt(stepNumber).getStep_no();
+                    if (stepNo == 1) installingDevice.setDeviceMountingPhotoTaken(true);
+                    else if (stepNo == 2) installingDevice.setFuelPhotoTaken(true);
+                    else if (stepNo == 3) installingDevice.setAlternatorPhotoTaken(true);
+                    else if (stepNo == 4) installingDevice.setGpsPhotoTaken(true);
+                    installingDeviceViewModel.setUpInstallationDevice(installingDevice);
+                }
             } else {
                 Toast.makeText(InstallationGuide.this, getString(R.string.photo_not_captured_warning), Toast.LENGTH_SHORT).show();
             }

@@ -135,11 +135,13 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
             batchFolder = "hw100/";
         }
         // The third argument picks the image slot: 1 for partImage, 2 for tractorImage, 3 for
-        // partTractorImage. A null result hides that view.
+        // partTractorImage. A null result hides that view, a found
+        // image shows it again on a reused holder.
         final Drawable imageDrawableByBatch = ViewUtils.getImageDrawableByBatch
                 (steps.getStep_no(), installingDeviceInfo.getImage_group(), 1, context, batchFolder);
         if(imageDrawableByBatch != null) {
             installationGuideViewHolder.partImage.setImageDrawable(imageDrawableByBatch);
+            installationGuideViewHolder.partImage.setVisibility(View.VISIBLE);
             installationGuideViewHolder.partImage.setOnClickListener(view -> loadPhoto(imageDrawableByBatch));
         }
         else{
@@ -150,6 +152,7 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
                 (steps.getStep_no(), installingDeviceInfo.getImage_group(), 2, context, batchFolder);
         if (imageDrawableByBatch1 != null){
             installationGuideViewHolder.tractorImage.setImageDrawable(imageDrawableByBatch1);
+            installationGuideViewHolder.tractorImage.setVisibility(View.VISIBLE);
             installationGuideViewHolder.tractorImage.setOnClickListener(view -> loadPhoto(imageDrawableByBatch1));
         }
         else{
@@ -160,6 +163,7 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
                 (steps.getStep_no(), installingDeviceInfo.getImage_group(), 3, context, batchFolder);
         if (imageDrawableByBatch2 != null) {
             installationGuideViewHolder.partTractorImage.setImageDrawable(imageDrawableByBatch2);
+            installationGuideViewHolder.partTractorImage.setVisibility(View.VISIBLE);
             installationGuideViewHolder.partTractorImage.setOnClickListener(view -> loadPhoto(imageDrawableByBatch2));
         }
         else{
