@@ -146,12 +146,18 @@ public class DeviceDebugTest {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic);
     }
 
+    /** The phone has BLE, with Bluetooth and GPS on, as PermissionCheck needs. */
+    private void bluetoothAndLocationOn() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
     /**
      * The device list's scan finds the test device, whose name needs BLUETOOTH_CONNECT as on
      * Android 12+; its connect button opens DebugDevice.
      */
     private Intent pickDevice(Intent listIntent) throws Exception {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC);
         shadowOf(remote).setName("AMK-1001");
         shadowOf(remote).setShouldThrowSecurityExceptions(true);
@@ -192,9 +198,7 @@ public class DeviceDebugTest {
         assertTrue(started.getBooleanExtra("DEBUG_DEVICE", false));
 
         // A first visit asks for location and Bluetooth in one request, and only what it asked is granted.
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        bluetoothAndLocationOn();
         ActivityController<PermissionCheck> controller = Robolectric.buildActivity(PermissionCheck.class, started).setup();
         PermissionCheck check = controller.get();
         String[] asked = shadowOf(check).getLastRequestedPermission().requestedPermissions;
@@ -230,9 +234,7 @@ public class DeviceDebugTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CAMERA);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        bluetoothAndLocationOn();
         PermissionCheck check = Robolectric.buildActivity(PermissionCheck.class, shadowOf(form).getNextStartedActivity()).setup().get();
         waitFor(() -> check.findViewById(R.id.btn_to_next).getVisibility() == View.VISIBLE);
         check.findViewById(R.id.btn_to_next).performClick();

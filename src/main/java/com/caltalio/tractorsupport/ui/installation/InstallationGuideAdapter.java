@@ -135,8 +135,8 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
             batchFolder = "hw100/";
         }
         // The third argument picks the image slot: 1 for partImage, 2 for tractorImage, 3 for
-        // partTractorImage. A null result hides that view, a found
-        // image shows it again on a reused holder.
+        // partTractorImage. A null result hides that view, and a found image shows it again, since
+        // holders are reused.
         final Drawable imageDrawableByBatch = ViewUtils.getImageDrawableByBatch
                 (steps.getStep_no(), installingDeviceInfo.getImage_group(), 1, context, batchFolder);
         if(imageDrawableByBatch != null) {
