@@ -112,11 +112,18 @@ public class InstallationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** The snackbar text once the main looper has shown it. */
-    /** The snackbar's text once a snackbar that replaces another has come in (its animations take time). */
+    /**
+     * The text of the snackbar that the last click showed. Then lets it leave, as its reader does:
+     * Material holds a snackbar queued behind another one only weakly, so a garbage collection
+     * could drop the next one.
+     */
     private static String shown(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return snackbarText(activity);
+        String text = snackbarText(activity);
+        for (int i = 0; i < 50 && snackbarText(activity) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return text;
     }
 
     private static void type(Activity activity, int editTextId, String text) {
