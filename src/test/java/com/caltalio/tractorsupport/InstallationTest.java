@@ -1,5 +1,6 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.letSnackbarLeave;
 import static com.caltalio.tractorsupport.TestSupport.snackbarText;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -120,9 +121,7 @@ public class InstallationTest {
     private static String shown(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         String text = snackbarText(activity);
-        for (int i = 0; i < 50 && snackbarText(activity) != null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        letSnackbarLeave(activity);
         return text;
     }
 

@@ -1,5 +1,6 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.letSnackbarLeave;
 import static com.caltalio.tractorsupport.TestSupport.snackbarText;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -212,9 +213,7 @@ public class LeadsTest {
      */
     private static void submitShows(Activity activity, String msg) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 50 && snackbarText(activity) != null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        letSnackbarLeave(activity);
         activity.findViewById(R.id.submit_btn).performClick();
         waitFor(() -> msg.equals(snackbarText(activity)));
     }

@@ -81,4 +81,11 @@ public final class TestSupport {
         View view = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return view == null ? null : ((TextView) view).getText().toString();
     }
+
+    /** Idles until the activity's snackbar has left, for at most 5 s. */
+    public static void letSnackbarLeave(Activity activity) {
+        for (int i = 0; i < 50 && snackbarText(activity) != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
 }
