@@ -113,11 +113,7 @@ public class InstallationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /**
-     * The text of the snackbar that the last click showed. Then lets it leave, as its reader does:
-     * Material holds a snackbar queued behind another one only weakly, so a garbage collection
-     * could drop the next one.
-     */
+    /** The text of the snackbar that the last click showed; then lets it leave. */
     private static String shown(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         String text = snackbarText(activity);

@@ -1,5 +1,6 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.letSnackbarLeave;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static com.caltalio.tractorsupport.TicketTestSupport.openList;
 import static com.caltalio.tractorsupport.TicketTestSupport.showsText;
@@ -110,10 +111,12 @@ public class NewTicketTest {
         click(R.id.areaIsNotCorrect);
         click(R.id.btn_next);
         waitFor(() -> showsText(root(), activity.getString(R.string.ticket_warning_message)));
+        letSnackbarLeave(activity);
         type(R.id.app_area, "5");
         type(R.id.cust_area, "5");
         click(R.id.btn_next);
         waitFor(() -> showsText(root(), activity.getString(R.string.update_date_warning)));
+        letSnackbarLeave(activity);
         String date = pickYesterday(R.id.area_date);
         click(R.id.btn_next);
         waitFor(() -> showsText(root(), activity.getString(R.string.same_input_warning)));

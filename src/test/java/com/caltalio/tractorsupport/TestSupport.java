@@ -82,7 +82,11 @@ public final class TestSupport {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
-    /** Idles until the activity's snackbar has left, for at most 5 s. */
+    /**
+     * Idles until the activity's snackbar has left, for at most 5 s, as its reader waits. Material
+     * holds a snackbar queued behind another one only weakly, so a garbage collection could drop
+     * the next one.
+     */
     public static void letSnackbarLeave(Activity activity) {
         for (int i = 0; i < 50 && snackbarText(activity) != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
