@@ -364,6 +364,23 @@ public class InstallationTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Takes the photo of the guide's page at the given position and taps its Next; returns the photo's path. */
+    private static String photograph(InstallationGuide guide, int position) throws Exception {
+        RecyclerView steps = guide.findViewById(R.id.rv_installation_guide);
+        steps.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_take_photo_now).performClick();
+        Intent camera = shadowOf(guide).getNextStartedActivity();
+        assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
+        String path = camera.getStringExtra("FILE_PATH");
+        // The camera screen saves the photo at the given path and returns it.
+        new File(path).createNewFile();
+        shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
+        idle();
+        steps.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_next_install).performClick();
+        idle();
+        return path;
+    }
+
     @Test
     public void guideWalksTheSeededStepsFromTheDashboard() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
@@ -435,18 +452,7 @@ public class InstallationTest {
             page.findViewById(R.id.btn_next_install).performClick();
             assertEquals(app.getString(R.string.take_photo_warning), shown(guide));
 
-            page.findViewById(R.id.btn_take_photo_now).performClick();
-            Intent camera = shadowOf(guide).getNextStartedActivity();
-            assertEquals(CameraPreview.class.getName(), camera.getComponent().getClassName());
-            String path = camera.getStringExtra("FILE_PATH");
-            assertTrue(path.endsWith(photos[i]));
-            // The camera screen saves the photo at the given path and returns it.
-            new File(path).createNewFile();
-            shadowOf(guide).receiveResult(camera, Activity.RESULT_OK,
-                    new Intent().putExtra("FILE_RESULT_PATH", path).putExtra("IS_PHOTO_TAKEN", true));
-            idle();
-            steps.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btn_next_install).performClick();
-            idle();
+            assertTrue(photograph(guide, i).endsWith(photos[i]));
             if (i < 4) assertEquals(R.drawable.ic_check_circle_green, drawableOf(guide, ticks[i]));
         }
         waitFor(() -> TractorInstallationPassed.class.getName().equals(nextStarted(guide)));
@@ -456,6 +462,24 @@ public class InstallationTest {
         for (String step : new String[] {"Device Mounting Location", "Fuel Connection", "RPM connection", "GPS location"}) {
             assertTrue(step, activation.getAsJsonObject("final_test").get(step).getAsBoolean());
         }
+    }
+
+    @Test
+    public void guideInHindiTakesTheChassisPageTextFromItsStep() throws Exception {
+        SharedPrefHelpers.writeToSharedPref(app, "language", "hi");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        InstallationGuide guide = Robolectric.buildActivity(InstallationGuide.class,
+                new Intent(app, InstallationGuide.class).putExtra("BLE_DATA_FOR_BACKEND", "{}")).setup().get();
+        TextView title = guide.findViewById(R.id.activityTitle);
+        int[] headers = {R.string.device_mounting_header, R.string.fuel_header, R.string.alternator_header, R.string.gps_header};
+        for (int i = 0; i < headers.length; i++) {
+            assertEquals((i + 1) + ". " + app.getString(headers[i]), title.getText().toString());
+            photograph(guide, i);
+        }
+        assertEquals("5. Chassis Number", title.getText().toString());
+        View chassis = ((RecyclerView) guide.findViewById(R.id.rv_installation_guide)).findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("Capture Chassis Number Image", ((TextView) chassis.findViewById(R.id.tv_user_question)).getText().toString());
     }
 
     @Test

@@ -198,9 +198,10 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
 
         String Language = SharedPrefHelpers.readFromSharedPref(context,"language","en");
 
-        // Hindi takes its question and title text from string resources for steps 1 to 4. Other
-        // languages use the text stored in the step. Language falls back to "en" when unset.
-        if(Language.equalsIgnoreCase("hi")) {
+        // Hindi takes its question and title text from string resources for the guide steps 1 to 4.
+        // The chassis step, always last, and other languages use the text stored in the step.
+        // Language falls back to "en" when unset.
+        if(Language.equalsIgnoreCase("hi") && i < getItemCount() - 1) {
 
             if(steps.getStep_no() == 1) {
                 installationGuideViewHolder.tvUserQuestion.setText(context.getResources().getString(R.string.device_mounting_desc));
