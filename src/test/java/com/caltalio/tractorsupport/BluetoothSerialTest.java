@@ -1,5 +1,6 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.chooseFromMore;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,9 +165,7 @@ public class BluetoothSerialTest {
     @Test
     public void fetchCcidReturnsTheDevicesCcid() throws Exception {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.fetchCCID));
+        chooseFromMore(dashboard, R.id.fetchCCID);
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(BtDiscoveryActivity.class.getName(), started.getComponent().getClassName());
 
@@ -190,9 +189,7 @@ public class BluetoothSerialTest {
     @Test
     public void ccidScreenMenuDialsHelpAndSkips() {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.fetchCCID));
+        chooseFromMore(dashboard, R.id.fetchCCID);
         BtDiscoveryActivity activity = Robolectric.buildActivity(BtDiscoveryActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().visible().get();
         Toolbar actionBar = activity.findViewById(androidx.appcompat.R.id.action_bar);

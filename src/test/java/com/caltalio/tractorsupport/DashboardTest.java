@@ -1,5 +1,6 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.chooseFromMore;
 import static com.caltalio.tractorsupport.TestSupport.snackbarText;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.PopupMenu;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendServer;
 
@@ -58,12 +57,6 @@ public class DashboardTest {
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
-    private void chooseFromMore(int itemId) {
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-    }
-
     @Test
     public void cardsOpenTheirScreens() {
         assertEquals(HelpActivity.class.getName(), clickAndGetStarted(R.id.ll_help_btn).getComponent().getClassName());
@@ -76,7 +69,7 @@ public class DashboardTest {
     @Test
     public void logOutClearsTheUserAndReturnsToStart() {
         SharedPrefHelpers.writeToSharedPref(app, "IS_INITIAL_DATA_LOADED", "true");
-        chooseFromMore(R.id.logout);
+        chooseFromMore(dashboard, R.id.logout);
         assertEquals(SplashActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         assertNull(CMSDatabase.getInstance(app).userDao().getUserId());
         assertEquals("", SharedPrefHelpers.readFromSharedPref(app, "IS_INITIAL_DATA_LOADED", ""));
@@ -84,7 +77,7 @@ public class DashboardTest {
 
     @Test
     public void changeLanguageStoresTheChoice() {
-        chooseFromMore(R.id.change_language);
+        chooseFromMore(dashboard, R.id.change_language);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rb_hindi).performClick();
         dialog.findViewById(R.id.btn_ok_language).performClick();
@@ -93,7 +86,7 @@ public class DashboardTest {
 
     @Test
     public void updateDataAsksTheServerAgain() {
-        chooseFromMore(R.id.update_data);
+        chooseFromMore(dashboard, R.id.update_data);
         waitFor(() -> app.getString(R.string.data_udpate_success).equals(snackbarText(dashboard)));
         assertEquals("+10000000000", SharedPrefHelpers.readFromSharedPref(app, "support_number", ""));
     }

@@ -1,5 +1,8 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.bluetoothAndLocationOn;
+import static com.caltalio.tractorsupport.TestSupport.chooseFromMore;
+import static com.caltalio.tractorsupport.TestSupport.select;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +22,6 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -27,11 +29,8 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupMenu;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,14 +61,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
@@ -146,13 +143,6 @@ public class DeviceDebugTest {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic);
     }
 
-    /** The phone has BLE, with Bluetooth and GPS on, as PermissionCheck needs. */
-    private void bluetoothAndLocationOn() {
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
-
     /**
      * The device list's scan finds the test device, whose name needs BLUETOOTH_CONNECT as on
      * Android 12+; its connect button opens DebugDevice.
@@ -179,20 +169,10 @@ public class DeviceDebugTest {
         return shadowOf(list).getNextStartedActivity();
     }
 
-    private static void select(Activity activity, int spinnerId, String item) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void bleDebugConnectsToThePickedDevice() throws Exception {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.ble_debug_device));
+        chooseFromMore(dashboard, R.id.ble_debug_device);
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PermissionCheck.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("DEBUG_DEVICE", false));
@@ -221,9 +201,7 @@ public class DeviceDebugTest {
     @Test
     public void calibrationFromTheMenuUploadsEachLevel() throws Exception {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.perform_calibration));
+        chooseFromMore(dashboard, R.id.perform_calibration);
         DeviceActivationForm form = Robolectric.buildActivity(DeviceActivationForm.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         waitFor(() -> new TractorRepository(app).getAllTractorBrands().size() > 0);
@@ -313,9 +291,7 @@ public class DeviceDebugTest {
     @Test
     public void usbDebugShowsTheDevicePackets() throws Exception {
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.btn_more).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.usb_debug_device));
+        chooseFromMore(dashboard, R.id.usb_debug_device);
         assertEquals(OutdoorQCActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         UsbEndpoint in = new UsbEndpoint(0x81, 2, 64, 0);

@@ -1,6 +1,8 @@
 package com.caltalio.tractorsupport;
 
+import static com.caltalio.tractorsupport.TestSupport.bluetoothAndLocationOn;
 import static com.caltalio.tractorsupport.TestSupport.letSnackbarLeave;
+import static com.caltalio.tractorsupport.TestSupport.select;
 import static com.caltalio.tractorsupport.TestSupport.snackbarText;
 import static com.caltalio.tractorsupport.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -12,10 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,7 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -105,12 +104,14 @@ public class InstallationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void select(Activity activity, int spinnerId, String item) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** A GPS fix at the test's place, as the phone's location service reports it. */
+    private void simulateFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.52);
+        fix.setLongitude(73.85);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idle();
     }
 
     /** The text of the snackbar that the last click showed; then lets it leave. */
@@ -140,7 +141,10 @@ public class InstallationTest {
 
     /** The activation form filled for a Mahindra Arjun 555 with dealer D001. */
     private DeviceActivationForm fillForm() {
-        DeviceActivationForm form = Robolectric.buildActivity(DeviceActivationForm.class).setup().get();
+        return fill(Robolectric.buildActivity(DeviceActivationForm.class).setup().get());
+    }
+
+    private static DeviceActivationForm fill(DeviceActivationForm form) {
         select(form, R.id.sp_install_tractor_brand, "Mahindra");
         select(form, R.id.sp_install_tractor_series, "Arjun");
         select(form, R.id.sp_install_tractor_model, "Arjun 555");
@@ -240,24 +244,16 @@ public class InstallationTest {
     @Test
     public void permissionCheckWaitsForBluetoothLocationAndInternet() {
         fillForm().findViewById(R.id.btn_submit_install).performClick();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        bluetoothAndLocationOn();
 
         PermissionCheck check = Robolectric.buildActivity(PermissionCheck.class).setup().get();
         waitFor(() -> drawableOf(check, R.id.iv_internet_lock) == R.drawable.ic_on);
         assertEquals(R.drawable.ic_on, drawableOf(check, R.id.iv_bluetooth_status));
         assertEquals(View.GONE, check.findViewById(R.id.btn_to_next).getVisibility());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.85);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(fix);
-        idle();
+        simulateFix();
         assertEquals(View.VISIBLE, check.findViewById(R.id.btn_to_next).getVisibility());
         check.findViewById(R.id.btn_to_next).performClick();
         assertEquals(PassCode.class.getName(), nextStarted(check));
@@ -386,19 +382,11 @@ public class InstallationTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        bluetoothAndLocationOn();
 
         HomeDashboardActivity dashboard = Robolectric.buildActivity(HomeDashboardActivity.class).setup().get();
         dashboard.findViewById(R.id.installation_card).performClick();
-        DeviceActivationForm form = follow(dashboard, DeviceActivationForm.class);
-        select(form, R.id.sp_install_tractor_brand, "Mahindra");
-        select(form, R.id.sp_install_tractor_series, "Arjun");
-        select(form, R.id.sp_install_tractor_model, "Arjun 555");
-        type(form, R.id.et_install_chassis, "CH-1001");
-        select(form, R.id.dealer_spinner, "D001 - Green Field Tractors");
+        DeviceActivationForm form = fill(follow(dashboard, DeviceActivationForm.class));
         form.findViewById(R.id.btn_submit_install).performClick();
         TractorCheck tractorCheck = follow(form, TractorCheck.class);
         tractorCheck.findViewById(R.id.radio_rpm_yes).performClick();
@@ -407,12 +395,7 @@ public class InstallationTest {
         tractorCheck.findViewById(R.id.btn_submit_tractor_check).performClick();
         PermissionCheck permissionCheck = follow(tractorCheck, PermissionCheck.class);
         waitFor(() -> drawableOf(permissionCheck, R.id.iv_internet_lock) == R.drawable.ic_on);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.85);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(fix);
-        idle();
+        simulateFix();
         permissionCheck.findViewById(R.id.btn_to_next).performClick();
         PassCode passCode = follow(permissionCheck, PassCode.class);
         type(passCode, R.id.oneEditText, "123456789");
