@@ -51,6 +51,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops the callbacks of a listener added here. */
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     /** Called once with the current data, on the main thread, while online. */
     public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         database.listen(path, listener, true);

@@ -99,6 +99,10 @@ public class FirebaseDatabase {
         dispatch(false);
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        registrations.removeIf(r -> r.path.equals(path) && r.listener == listener);
+    }
+
     synchronized void write(String path, JsonElement value) {
         if (path.isEmpty()) {
             for (String k : new ArrayList<>(root.keySet())) root.remove(k);

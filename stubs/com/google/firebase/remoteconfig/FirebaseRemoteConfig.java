@@ -64,7 +64,11 @@ public class FirebaseRemoteConfig {
     }
 
     /** With no server, the defaults are what gets activated. */
-    public synchronized Task<Boolean> fetchAndActivate() {
+    public Task<Boolean> fetchAndActivate() {
+        return activate();
+    }
+
+    public synchronized Task<Boolean> activate() {
         active.clear();
         active.putAll(defaults);
         return Tasks.forResult(true);

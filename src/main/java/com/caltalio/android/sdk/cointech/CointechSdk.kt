@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
@@ -315,8 +316,15 @@ object CointechSdk {
             userListRef.child("game_reward_wallet")?.let {
                 val ref = it.child(userID)
                 // addValueEventListener stays attached and fires on every change under
-                // game_reward_wallet/userID. Each call to showRewardDialog adds one more listener.
-                ref.addValueEventListener(rewardsListener(activity,listener))
+                // game_reward_wallet/userID. Each call to showRewardDialog adds one more listener,
+                // which is removed when the calling activity is destroyed.
+                val valueListener = rewardsListener(activity,listener)
+                ref.addValueEventListener(valueListener)
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        ref.removeEventListener(valueListener)
+                    }
+                })
             }
         }
 
@@ -385,6 +393,7 @@ object CointechSdk {
             }
 
             mFirebaseRemoteConfig.fetch(cacheExpiration)
+                .onSuccessTask { mFirebaseRemoteConfig.activate() }
                 .addOnSuccessListener {
                     val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                     val versionCode = pInfo.versionCode
@@ -392,16 +401,16 @@ object CointechSdk {
                         FirebaseRemoteConfig.getInstance().getString(remoteConfig);
 
                     val dataInfo =
-                        Gson().fromJson(recData, AppUpdate::class.java)
+                        Gson().fromJson(recData, AppUpdate::class.java) ?: return@addOnSuccessListener
                     // The remote config JSON must hold minVersionCode and latestVersionCode. This
                     // callback runs after fetch returns, outside the surrounding try.
-                    val minVersionCode: Int = dataInfo.minVersionCode!!
+                    val minVersionCode: Int = dataInfo.minVersionCode ?: return@addOnSuccessListener
                     // Example: minVersionCode 12 and installed code 10 give an immediate update.
                     // This is checked only when latestVersionCode is also above the installed
                     // code.
                     val isForceUpdate = minVersionCode > versionCode
 
-                    val latestVersionCode: Int = dataInfo.latestVersionCode!!
+                    val latestVersionCode: Int = dataInfo.latestVersionCode ?: return@addOnSuccessListener
                     if (latestVersionCode > versionCode) {
                         if (isForceUpdate) {
                             inAppUpdate = InAppUpdate(activity, AppUpdateType.IMMEDIATE)
