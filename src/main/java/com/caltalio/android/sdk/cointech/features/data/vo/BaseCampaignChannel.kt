@@ -110,8 +110,8 @@ open class BaseCampaignChannel() :
                     val campaignCount = SdkPreferenceUtil.getCampaignCount(campaignId)
                     // The two limits are OR-ed. With start 1 and end 3, a count of 2 shows the
                     // item. A count of 5 shows it only if the dates pass. With both counts at 0
-                    // the range is 0..0, so a count of 0 passes whatever the dates are.
-                    val check = (campaignCount in startViewCount..endViewCount || DateTimeUtil.CheckDates(startDate, endDate))
+                    // the range is not checked, so only the dates decide.
+                    val check = ((startViewCount != 0 && endViewCount != 0 && campaignCount in startViewCount..endViewCount) || DateTimeUtil.CheckDates(startDate, endDate))
                     return check
                 }
                 // No range or window is configured, so the stored true stands.
@@ -357,6 +357,9 @@ open class BaseCampaignChannel() :
         section = "${parcel.readString()}"
         autoOpenCount = parcel.readInt()
         deviceid = "${parcel.readString()}"
+        shouldChangeBanner = parcel.readValue(Boolean::class.java.classLoader) == true
+        mainPosition = parcel.readString()
+        itemPosition = parcel.readValue(null) as Int?
     }
 
     /**
@@ -405,6 +408,9 @@ open class BaseCampaignChannel() :
         parcel.writeString(section)
         parcel.writeInt(autoOpenCount)
         parcel.writeString(deviceid)
+        parcel.writeValue(shouldChangeBanner)
+        parcel.writeString(mainPosition)
+        parcel.writeValue(itemPosition)
     }
 
     /**
