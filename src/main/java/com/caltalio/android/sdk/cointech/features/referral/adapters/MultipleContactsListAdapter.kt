@@ -26,8 +26,10 @@ class MultipleContactsListAdapter(
 
     inner class ContactsViewHolder(var binding: RecyclerviewMultipleContactListItemSdkBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var districtWatcher: TextWatcher? = null
         fun bind(contactInfo: ContactInfoModel, position: Int) {
             binding.apply {
+                districtWatcher?.let { etDistrict.removeTextChangedListener(it) }
                 tvContactName.text = contactInfo.name
                 tvContactNumber.text = contactInfo.mobileNo
                 val code = MultipleContactsUtils.generateTwoChars(contactInfo.name)
@@ -39,7 +41,7 @@ class MultipleContactsListAdapter(
                         etDistrict.setText(it)
                         etDistrict.setSelection(it.length)
                     }
-                }
+                } ?: etDistrict.post { etDistrict.setText("") }
                 farmerContactLayout.setOnClickListener {
                     listener.onContactClicked(contactInfo, position)
                 }
@@ -60,6 +62,7 @@ class MultipleContactsListAdapter(
                 }
                 if (isDistrictAllowed) {
                     etDistrict.post {
+                        districtWatcher?.let { etDistrict.removeTextChangedListener(it) }
                         etDistrict.addTextChangedListener(object :
                             TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -75,7 +78,7 @@ class MultipleContactsListAdapter(
 
                             override fun afterTextChanged(s: Editable?) {
                             }
-                        })
+                        }.also { districtWatcher = it })
                     }
                     etDistrict.setOnEditorActionListener { v, actionId, event ->
                         if (actionId == EditorInfo.IME_ACTION_DONE) {
