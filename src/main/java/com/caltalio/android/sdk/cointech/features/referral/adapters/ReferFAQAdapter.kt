@@ -72,8 +72,8 @@ class ReferFAQAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         questionsList.clear()
         questionsList.addAll(list)
         questionsMap.clear()
-        // questionsMap now refers to the caller's map itself.
-        questionsMap = responseData as MutableMap<String, List<String>>
+        // questionsMap now holds its own copy of the caller's map.
+        questionsMap = responseData?.toMutableMap() ?: mutableMapOf()
         diffResult.dispatchUpdatesTo(this)
         notifyDataSetChanged()
     }
