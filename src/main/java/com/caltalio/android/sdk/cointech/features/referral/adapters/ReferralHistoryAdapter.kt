@@ -69,6 +69,7 @@ class ReferralHistoryAdapter(var listener: ReferralHistoryClickListener) :
          */
         private fun handleStatusView(referralHistoryModel: ReferralHistoryModel) {
             val context = binding.root.context
+            binding.btnRemind.visibility = View.VISIBLE
             when (referralHistoryModel.status) {
                 "SUCCESS" -> {
                     binding.rootBg.background = ResourcesCompat.getDrawable(
