@@ -25,16 +25,18 @@ data class ContactInfoModel(
     )
 
     /**
-     * Two contacts count as equal when either their ids or their mobile numbers match. Any other
+     * Two contacts count as equal when their mobile numbers match. Any other
      * type falls back to the inherited identity check.
      */
     override fun equals(other: Any?): Boolean {
         if(other !is ContactInfoModel) {
            return super.equals(other)
         } else{
-            return id == other.id || other.mobileNo == mobileNo
+            return other.mobileNo == mobileNo
         }
     }
+
+    override fun hashCode(): Int = mobileNo.hashCode()
     /**
      * Matches a referral by phone number alone, comparing its personPhone with mobileNo.
      */
