@@ -324,7 +324,7 @@ class ReferAndEarnActivity : BaseActivity(),
             // Without the extra, the id comes from CointechSdk.userID converted to Int.
             currentUserId = if (intent.hasExtra(USER_ID_KEY)) intent.getIntExtra(
                 USER_ID_KEY,
-                CointechSdk.userID.toInt()
+                currentUserId
             ) else {
                 CointechSdk.userID.toInt()
             }
