@@ -31,6 +31,7 @@ class ReferralHistoryActivity : BaseActivity(), ReferralHistoryAdapter.ReferralH
         // Must run before the two calls below: they read coinType, totalCoin and recentReferList,
         // which throw if read before being set.
         getDataFromIntent()
+        if (isFinishing) return
         handleRewardDashBoardUi()
         initViews()
         initToolbar()
