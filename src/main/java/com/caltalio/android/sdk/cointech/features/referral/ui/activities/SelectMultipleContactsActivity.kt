@@ -175,6 +175,7 @@ class SelectMultipleContactsActivity : AppCompatActivity(),
     private fun submit() {
         val selected = selectedContacts()
         if (selected.isEmpty()) return
+        binding.etSearch.text = null
         if (typedAdapter.notContainsDistrict() != -1 || phonebookAdapter.notContainsDistrict() != -1) return
         viewModel.submitReferrals(userId, referralId, ArrayList(selected))
     }
