@@ -48,8 +48,11 @@ class LoadingProgressDialogFragment : DialogFragment() {
 
         // hide  dialog
         fun hideDialog(loadingMapsDialogFragment: LoadingProgressDialogFragment) {
-            // dismiss needs the fragment to be attached to a manager, so it runs only while
-            // isAdded.
+            // Runs a show() still queued on the manager first, so that a dialog shown just
+            // before is added. dismiss needs the fragment to be attached to a manager, so it
+            // runs only while isAdded.
+            @Suppress("DEPRECATION")
+            loadingMapsDialogFragment.fragmentManager?.executePendingTransactions()
             if (loadingMapsDialogFragment.isAdded)
                 loadingMapsDialogFragment.dismiss()
         }
