@@ -32,6 +32,7 @@ open class RewardDialogFragment : DialogFragment() {
     private var reward: Reward? = null
     private var assetSize: Int? = null
     private var countDownTimer:CountDownTimerExt?=null
+    private var listenerInstance: RewardDialogListener? = null
 
     private val gameId: Long by lazy {
         arguments?.getLong(ARG_GAME_ID)!!
@@ -39,9 +40,9 @@ open class RewardDialogFragment : DialogFragment() {
 
     private val listener: RewardDialogListener?
         get() {
-            // The listener is read from the arguments on every access. It is null when getInstance
-            // got none.
-            return if (requireArguments().getSerializable(ARG_LISTENER) != null) {
+            // The listener is held by this instance and is not saved with the arguments. It is
+            // null when getInstance got none.
+            return listenerInstance ?: if (requireArguments().getSerializable(ARG_LISTENER) != null) {
                 requireArguments().getSerializable(ARG_LISTENER) as RewardDialogListener?
             } else {
                 null
@@ -57,9 +58,9 @@ open class RewardDialogFragment : DialogFragment() {
             val bundle = Bundle()
             bundle.putLong(ARG_GAME_ID, gameId)
             if (listener != null) {
-                // The listener travels in the arguments Bundle, which is why RewardDialogListener
-                // extends Serializable.
-                bundle.putSerializable(ARG_LISTENER, listener)
+                // The listener is kept on the instance rather than in the arguments Bundle, so
+                // saving the arguments does not serialize it.
+                fragment.listenerInstance = listener
             }
             fragment.arguments = bundle
             return fragment
