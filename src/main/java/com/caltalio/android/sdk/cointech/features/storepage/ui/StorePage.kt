@@ -34,6 +34,8 @@ import com.caltalio.android.sdk.cointech.utils.autoScrollBannerList
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -42,10 +44,13 @@ class StorePage : AppCompatActivity() {
     private lateinit var binding: ActivityStorePageSdkBinding
     var noOfSections=listOf<LinearLayout>()
     var removeViews=true
+    private val bannerJob = Job()
 
     private val liveCampaignsListener: DataListener<BaseCampaignChannel>? = object : DataListener<BaseCampaignChannel> {
         override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) {
             try {
+                bannerJob.cancelChildren()
+                noOfSections.forEach { it.removeAllViews() }
                 // Only visible "section" campaigns for store_screen are used, ordered by
                 // itemPosition, and the i-th entry fills the i-th section layout.
                 val sortedList=campaignChannelList.filter { it.screen=="store_screen" && it.visible==true && it.campaignType=="section" }.sortedBy { it.itemPosition }
@@ -154,6 +159,11 @@ class StorePage : AppCompatActivity() {
         getFirebaseDB()
 
 
+    }
+
+    override fun onDestroy() {
+        bannerJob.cancel()
+        super.onDestroy()
     }
 
     private fun getFirebaseDB() {
@@ -287,7 +297,7 @@ class StorePage : AppCompatActivity() {
             indicator.attachToRecyclerView(binding.scrollingRecyclerview)
 
             (scrollingRecyclerview.adapter as ScrollingItemAdapter).submitList(list?.sortedBy { it.itemPosition })
-            CoroutineScope(Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main + bannerJob).launch {
                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
                 // Runs on the main thread because it drives the RecyclerView directly.
