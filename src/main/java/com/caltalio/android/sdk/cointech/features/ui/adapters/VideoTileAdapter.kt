@@ -110,7 +110,7 @@ class VideoTileAdapter(
         // because it reads the last one.
         if (!videoTileList.isEmpty()) {
             val checkslist = videoTileList.filterIsInstance<BaseCampaignChannel>()
-            if (checkslist.isEmpty()) {
+            if (checkslist.isNotEmpty()) {
                 notifyCoinChannel(coinList)
             }
         }
