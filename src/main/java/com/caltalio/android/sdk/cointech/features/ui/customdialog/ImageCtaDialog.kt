@@ -56,7 +56,7 @@ class ImageCtaDialog(context: Context?, val campaign: BaseCampaignChannel) :
         binding.ivContent.loadImage(campaign.clickUrl)
 
         binding.tvTitle.text =
-            ViewUtils.fromHtml(context.resources, campaign.title!!)
+            ViewUtils.fromHtml(context.resources, campaign.title.orEmpty())
 
         binding.llContent.removeAllViews()
         // A null cta list leaves the area empty. Views are added in list order, and any viewType
