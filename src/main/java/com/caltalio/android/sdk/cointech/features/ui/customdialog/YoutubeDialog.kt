@@ -96,12 +96,12 @@ class YoutubeDialog(
         } else {
             binding.tvComments.gone()
         }
-        // Sharing needs title, subTitle and clickUrl to be non-null when tapped.
+        // Sharing needs title and clickUrl to be non-null when tapped; a missing subTitle is shared as empty.
         binding.shareWhatsapp.setOnClickListener {
             shareImageVideoLinkTo(
                 activity,
                 campaignChannel.title!!,
-                campaignChannel.subTitle!!,
+                campaignChannel.subTitle ?: "",
                 campaignChannel.clickUrl!!
             )
         }
