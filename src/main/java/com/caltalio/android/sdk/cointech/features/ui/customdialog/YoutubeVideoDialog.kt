@@ -30,6 +30,8 @@ import java.util.Calendar
 
 class YoutubeVideoDialog(private val campaignChannel: BaseCampaignChannel?) : DialogFragment() {
 
+    constructor() : this(null)
+
     lateinit var binding: DialogYoutubeSdkBinding
     private lateinit var videoId: String
     private var isTransparent = false
