@@ -69,7 +69,7 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                 val responseBody = response?.body()
                                 // A null response, including one caused by a null apiInterface,
                                 // makes the !! throw. The catch then reports it through onError. A
-                                // non-2xx response or an empty body produces no callback at all.
+                                // non-2xx response or an empty body is also reported through onError.
                                 if (response?.isSuccessful!! && responseBody != null) {
                                     val liveCampaignList = ArrayList<T>()
                                     val liveTabList = ArrayList<T>()
@@ -106,6 +106,9 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         // main.
                                         liveTabsListener?.onSuccess(liveTabList)
                                     }
+                                } else {
+                                    liveCampaignsListener?.onError("Request failed: ${response.code()}")
+                                    liveTabsListener?.onError("Request failed: ${response.code()}")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -164,6 +167,9 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         }
                                         liveTabsListener?.onSuccess(liveTabList)
                                     }
+                                } else {
+                                    liveCampaignsListener?.onError("Request failed: ${response.code()}")
+                                    liveTabsListener?.onError("Request failed: ${response.code()}")
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
