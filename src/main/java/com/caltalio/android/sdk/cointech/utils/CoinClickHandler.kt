@@ -283,6 +283,7 @@ private fun openCustomTab(context: Context, clickUrl: String) {
  * Opens any link with ACTION_VIEW. With backToApp set, it adds the flags below.
  */
 fun openPlayStore(context: Context, link: String?, backToApp: Boolean = false) {
+    if (link == null) return
     try {
         val browserIntent = Intent(
             Intent.ACTION_VIEW, Uri.parse(link)
