@@ -390,22 +390,39 @@ fun autoScrollBannerList(recyclerView: RecyclerView, scrollTimeDelay: Long = 200
     // This is the last index, read once at the call, so items added or removed later are not seen.
     val itemCount = recyclerView.adapter!!.itemCount - 1
     // The first tick runs at once and then repeats every scrollDuration ms, for example every 3000
-    // ms for 3. The Timer is never cancelled here.
-    Timer().schedule(object : TimerTask() {
-        override fun run() {
-            // When no item is completely visible the position is -1, so the scroll goes to index
-            // 0.
-            if (layoutManager.findLastCompletelyVisibleItemPosition() < itemCount) {
-                layoutManager.smoothScrollToPosition(
-                    recyclerView,
-                    RecyclerView.State(),
-                    layoutManager.findLastCompletelyVisibleItemPosition() + 1
-                )
-            } else if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount) {
-                layoutManager.smoothScrollToPosition(recyclerView, RecyclerView.State(), 0)
+    // ms for 3. The Timer is cancelled when the list leaves the window and restarts when it returns.
+    var timer: Timer? = null
+    fun startTimer() {
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                recyclerView.post {
+                    // When no item is completely visible the position is -1, so the scroll goes to index
+                    // 0.
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() < itemCount) {
+                        layoutManager.smoothScrollToPosition(
+                            recyclerView,
+                            RecyclerView.State(),
+                            layoutManager.findLastCompletelyVisibleItemPosition() + 1
+                        )
+                    } else if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount) {
+                        layoutManager.smoothScrollToPosition(recyclerView, RecyclerView.State(), 0)
+                    }
+                }
             }
+        }, 0, scrollDuration)
+    }
+    startTimer()
+    recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (timer == null) startTimer()
         }
-    }, 0, scrollDuration)
+
+        override fun onViewDetachedFromWindow(v: View) {
+            timer?.cancel()
+            timer = null
+        }
+    })
 }
 
 fun View.performAutoClick(campaignChannel: BaseCampaignChannel){
