@@ -28,7 +28,7 @@ object TimeUtils {
         var trip_start_ts_date: Date?
         try {
 
-            trip_start_ts_date = serverDateFormat.parse(trip_start_ts)
+            trip_start_ts_date = serverDateFormat.parse(trip_start_ts?.replace(Regex("(\\.\\d{3})\\d+$"), "\$1"))
             val cal = Calendar.getInstance()
             cal.time = trip_start_ts_date
 
@@ -129,7 +129,7 @@ object TimeUtils {
 
     @JvmStatic
     fun extractIstDetailsFromUtcTime(utcTimeInHhMm: String?, whatToExtract: Int): Int {
-        val utcDateFormat = SimpleDateFormat("hh:mm", Locale.ENGLISH)
+        val utcDateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
         try {
             val date = utcDateFormat.parse(utcTimeInHhMm)
             val cal = Calendar.getInstance()
@@ -354,6 +354,7 @@ object TimeUtils {
     @JvmStatic
     fun getMonthNameInShortFromNumber(monthNumber: Int, zeroBase: Boolean): String {
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.MONTH, if (!zeroBase) monthNumber - 1 else monthNumber)
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH)
     }
