@@ -147,7 +147,7 @@ public class InstallingDeviceRepository extends BaseRepository {
 
             @Override
             public void onError(ANError anError) {
-
+                liveResponse.postValue(false);
             }
         });
         return liveResponse;
