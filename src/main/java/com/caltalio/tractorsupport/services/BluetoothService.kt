@@ -39,14 +39,14 @@ class BluetoothService : Service(), SerialListener {
         createNotificationChannel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val deviceAddress = intent.getStringExtra("deviceAddress")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val deviceAddress = intent?.getStringExtra("deviceAddress")
 
         // Get the Bluetooth adapter
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
 
         // Get the Bluetooth device
-        targetDevice = bluetoothAdapter?.getRemoteDevice(deviceAddress)
+        targetDevice = deviceAddress?.let { bluetoothAdapter?.getRemoteDevice(it) }
 
         // Initialize serial socket
         targetDevice?.let { device ->
@@ -183,6 +183,7 @@ class BluetoothService : Service(), SerialListener {
             if (endCCIDIndex <= logs.length) {
                 val CCID = logs.subSequence(startCCIDIndex, endCCIDIndex)
                 Timber.e("CCID = [$CCID]")
+                previousLogs = logs.substring(endCCIDIndex)
                 this@BluetoothService.onCCIDParsed(CCID.trim().toString())
             }
         }
