@@ -306,7 +306,7 @@ class BtDeviceIMEIDialog(
 
         val hex = spn.toString()
         val hashMap = parseDeviceDataToHashMap(hex)
-        val deviceId = hashMap["IMEI"].toString()
+        val deviceId = hashMap["IMEI"]?.toString() ?: ""
         if (deviceId.isNotEmpty()) {
             showProgressBar("Fetching device id")
             deviceIMEI = deviceId
