@@ -224,6 +224,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
                 });
 
         bleDevice.observeConnectionStateChanges()
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RxBleConnection.RxBleConnectionState>() {
                     @Override
@@ -493,7 +494,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
                     Snackbar.make(baseLinearLayout, getResources().getString(R.string.rx_onerror), Snackbar.LENGTH_SHORT)
                             .show();
                 })
-                .subscribe();
+                .subscribe(uploadedPath -> { }, throwable -> { });
 
     }
 
@@ -523,6 +524,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
             fileWriter = new FileWriter(dataFilePath);
             bufferedWriter = new BufferedWriter(fileWriter);
             bufferedWriter.write(data);
+            bufferedWriter.flush();
 
             AwsDataDumpUtils.uploadFileToS3(DebugDevice.this, dataFileList, true, bleDevice.getName())
                     .doOnSuccess(uploadedPath -> runOnUiThread(() -> {
@@ -541,7 +543,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
                         throwable.printStackTrace();
                         Snackbar.make(baseLinearLayout, getResources().getString(R.string.rx_onerror), Snackbar.LENGTH_SHORT).show();
                     })
-                    .subscribe();
+                    .subscribe(uploadedPath -> { }, throwable -> { });
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -579,7 +581,7 @@ public class DebugDevice extends BaseActivity implements CaptureClickListener {
 
                     // Rounds to two decimals through text, e.g. 12.3456 becomes "12.35", then
                     // 12.35.
-                    String voltage = String.format(Locale.getDefault(), "%.2f", (float)batteryVolt);
+                    String voltage = String.format(Locale.US, "%.2f", (float)batteryVolt);
 
                     // Snapshots whatever fuel ADC and voltage the latest notifications left, tying
                     // the readings to the moment the photo came back.
