@@ -235,6 +235,10 @@ public class DeviceCheckBackend extends BaseActivity implements CompoundButton.O
         // The first condition lets onResume start polling only once: not while a window is
         // running, and not again after one has ended. Retry bypasses both.
         if ((!isTimerRunning && !firstCheckDone) || retry) {
+            if (backendTimer != null) {
+                backendTimer.cancel();
+            }
+            deviceCheckHandler.removeCallbacks(deviceCheckRunnable);
             containerFailedOptions.setVisibility(View.GONE);
             // Runs for 120000 ms with a tick every 1000 ms. For example, 95400 ms left gives 95 s,
             // shown as "01:35".
