@@ -78,7 +78,7 @@ public class DeviceCheckBle extends BaseActivity {
 
     ImageView ivGps, ivGsm, ivBattery, ivBluetooth, ivFuel;
     TextView deviceId;
-    Disposable scanSubscription, connectionSubscription, serviceSubscription, realtimeServiceSubscription, gpsServiceSubscription;
+    Disposable scanSubscription, connectionSubscription, serviceSubscription, realtimeServiceSubscription, gpsServiceSubscription, stateSubscription;
     RxBleConnection rxBleConnection;
     RxBleDevice bleDevice;
     Gson gson;
@@ -354,12 +354,14 @@ public class DeviceCheckBle extends BaseActivity {
                         }
                 );
 
+        if (stateSubscription != null && !stateSubscription.isDisposed())
+            stateSubscription.dispose();
         bleDevice.observeConnectionStateChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RxBleConnection.RxBleConnectionState>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        stateSubscription = d;
                     }
 
                     @Override
@@ -397,6 +399,8 @@ public class DeviceCheckBle extends BaseActivity {
 
     @Override
     protected void onPause() {
+        if (stateSubscription != null && !stateSubscription.isDisposed())
+            stateSubscription.dispose();
         super.onPause();
         // The GPS notification subscription is not among those disposed here.
         if (connectionSubscription != null && !connectionSubscription.isDisposed())
