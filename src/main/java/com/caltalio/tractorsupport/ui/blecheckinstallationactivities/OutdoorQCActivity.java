@@ -246,10 +246,11 @@ public class OutdoorQCActivity extends AppCompatActivity implements
     @Override
     public void amkUsbLogs1(String packet) {
         // Field 0 chooses the layout: "static" uses fields 1–3, and "realtime" reads up to index
-        // 26. A realtime record with fewer than 27 fields, or a non-numeric value in field 13, 15,
-        // 17 or 18, throws on the UI thread. Any other tag is ignored.
+        // 26. A realtime record with fewer than 27 fields is ignored, and a non-numeric value in
+        // field 13, 15, 17 or 18 stops the update at that field. Any other tag is ignored.
         String[] realTimeOrStaticData = UsbHelperFunctions.getParseDeviceData(packet, true).split(",");
         runOnUiThread(() -> {
+            try {
             if (realTimeOrStaticData[0].equals("static")) {
                 //for static data
                 String id = realTimeOrStaticData[1];
@@ -257,7 +258,7 @@ public class OutdoorQCActivity extends AppCompatActivity implements
                 bundle.putString("addressableid", id);
                 stmVersionTextView.setText(realTimeOrStaticData[2]);
                 ccidTextView.setText(realTimeOrStaticData[3]);
-            } else if (realTimeOrStaticData[0].equals("realtime")) {
+            } else if (realTimeOrStaticData[0].equals("realtime") && realTimeOrStaticData.length >= 27) {
                 hwBatchVersionTextview.setText(realTimeOrStaticData[2]);
                 tvTripID.setText(realTimeOrStaticData[3]);
                 tvMessageID.setText(realTimeOrStaticData[4]);
@@ -316,6 +317,9 @@ public class OutdoorQCActivity extends AppCompatActivity implements
                 fuelbTextview.setText(String.format("Fuel B: %s", realTimeOrStaticData[7]));
                 rpmTextView.setText(String.format("RPM: %s", realTimeOrStaticData[6]));
                 vbatTextView.setText(String.format("Vbat: %s", realTimeOrStaticData[25]));
+            }
+            } catch (NumberFormatException e) {
+                Log.e("OutdoorQCActivity", "Invalid realtime packet", e);
             }
         });
 
