@@ -165,6 +165,9 @@ public class PermissionCheck extends BaseActivity {
         super.onStart();
         // This is loaded before any location callback can write the user's coordinates into it.
         installingDevice = installingDeviceViewModel.getInstallationDeviceDetails();
+        // restart internet polling that onStop removed
+        internetHandler.removeCallbacks(internetTask);
+        internetHandler.postDelayed(internetTask, 0);
         //register bluetooth
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
         // On API 33 and up the receiver is registered with an explicit export flag. Older versions
