@@ -75,14 +75,16 @@ public class FirstFragment extends ParentFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // A lookup needs 10 or more characters. Anything shorter disables the lookup and
-                // hides the spinner and next button, so a selection made for an earlier number
+                // A lookup needs 10 or more characters. Anything shorter disables the lookup. Any
+                // edit hides the spinner and next button, so a selection made for an earlier number
                 // cannot be carried forward.
                 if (phoneEditText.getText().toString().length() > 9) {
                     ViewUtils.hideKeyboard(phoneEditText);
                     phoneNumber = phoneEditText.getText().toString();
                     showTractor.setEnabled(true);
                     showTractor.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                    tractorName.setVisibility(View.GONE);
+                    nextButton.setVisibility(View.GONE);
 
 
                 } else {
@@ -135,15 +137,17 @@ public class FirstFragment extends ParentFragment {
             snackbar = ViewUtils.getSnackBarWithProgressBar(parentLayout,
                     Objects.requireNonNull(getActivity()).getString(R.string.tractor_names_progress));
             snackbar.show();
-            newTicketViewModel.getTractorNames(phoneEditText.getText().toString())
+            final String requestedNumber = phoneEditText.getText().toString();
+            newTicketViewModel.getTractorNames(requestedNumber)
                     .observe(this, model -> {
                         ViewUtils.hideSnackBar(snackbar);
                         // The list is shown only when the call succeeded and returned at least one
-                        // tractor. The field must also still match phoneNumber, which fails if the
-                        // input was cut below 10 characters after the tap. Otherwise the server
-                        // message is shown.
+                        // tractor. The field must also still match phoneNumber and the number
+                        // requested, which fails if the input changed after the tap. Otherwise the
+                        // server message is shown.
                         if (model.isStatus() && model.getData() != null && model.getData().size() > 0
-                                && phoneNumber.equals(phoneEditText.getText().toString())) {
+                                && phoneNumber.equals(phoneEditText.getText().toString())
+                                && requestedNumber.equals(phoneEditText.getText().toString())) {
                             // The adapter gets its own copy of the returned list.
                             tractorNameAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity())
                                     , android.R.layout.simple_spinner_item,
