@@ -83,7 +83,7 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
 
 
         // A JSONException from building issueDetails is caught below. A NumberFormatException from
-        // a non-numeric tag or value is not caught.
+        // a non-numeric tag or value is caught too, and the input warning is shown.
         nextButton.setOnClickListener(v -> {
             try {
                 if (validateNextClick(CreateNewTicketActivity.selectedIssueType)) {
@@ -115,6 +115,8 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                Snackbar.make(containerParent, getString(R.string.ticket_warning_message), Snackbar.LENGTH_SHORT).show();
             }
         });
 
