@@ -187,7 +187,8 @@ public class TicketDetailActivity extends BaseActivity implements View.OnClickLi
         Log.d(TAG, "updateCommonAttributes: ticket details "+gson.toJson(ticketDetails));
         ticketState.setText(ticketDetails.getState());
         ticketDate.setText(ticketDetails.getDate());
-        issueType.setText(issueTypeDescriptionBackUp.get(ticketDetails.getIssue_name()));
+        issueType.setText(issueTypeDescriptionBackUp != null
+                ? issueTypeDescriptionBackUp.get(ticketDetails.getIssue_name()) : null);
         tvTicketAction.setText(HelperClass.showEmptyIfNull(ticketDetails.getAction()));
         custName.setText(ticketDetails.getCustomer_name());
         tractorName.setText(ticketDetails.getTractor_name());
@@ -452,7 +453,8 @@ public class TicketDetailActivity extends BaseActivity implements View.OnClickLi
         // This must be stored before the dialog shows, because the callback routes on it.
         globalUserAction = userAction;
         DialogAddTagOrCloseTicket addTagOrCloseTicket = DialogAddTagOrCloseTicket
-                .getInstance(new ArrayList<>(backUpTags), globalUserAction);
+                .getInstance(backUpTags != null ? new ArrayList<String>(backUpTags)
+                        : new ArrayList<String>(), globalUserAction);
         addTagOrCloseTicket.show(getSupportFragmentManager(),
                 addTagOrCloseTicket.getClass().getSimpleName());
 
