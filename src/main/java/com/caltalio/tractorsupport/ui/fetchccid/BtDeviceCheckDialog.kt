@@ -344,7 +344,7 @@ class BtDeviceCheckDialog : DialogFragment(), ServiceConnection, BtSerialListene
         // (battery). Any value above zero marks that row on.
         when(counter){
             1 ->{
-                gprsValue = hashMap["GPRS"].toString().toInt()
+                gprsValue = hashMap["GPRS"].toString().trim().toDoubleOrNull()?.toInt() ?: 0
                if(gprsValue > 0 ){
                    updateStatus(true , binding.ivGpsLock)
                }
@@ -353,7 +353,7 @@ class BtDeviceCheckDialog : DialogFragment(), ServiceConnection, BtSerialListene
                }
             }
             2 ->{
-                gsmPingValue = hashMap["SAT"].toString().toInt()
+                gsmPingValue = hashMap["SAT"].toString().trim().toDoubleOrNull()?.toInt() ?: 0
                 if(gsmPingValue > 0 ){
                     updateStatus(true , binding.ivGsmStatus)
                 }
@@ -362,7 +362,7 @@ class BtDeviceCheckDialog : DialogFragment(), ServiceConnection, BtSerialListene
                 }
             }
             3 ->{
-                fuelValue = hashMap["Value"].toString().toInt()
+                fuelValue = hashMap["Value"].toString().trim().toDoubleOrNull()?.toInt() ?: 0
                 if(fuelValue > 0 ){
                     updateStatus(true , binding.ivFuel)
                 }
@@ -371,7 +371,7 @@ class BtDeviceCheckDialog : DialogFragment(), ServiceConnection, BtSerialListene
                 }
             }
             4 ->{
-                batteryChargingValue = hashMap["Value"].toString().toInt()
+                batteryChargingValue = hashMap["Value"].toString().trim().toDoubleOrNull()?.toInt() ?: 0
                 if(batteryChargingValue > 0 ){
                     updateStatus(true , binding.ivBattery)
                 }
