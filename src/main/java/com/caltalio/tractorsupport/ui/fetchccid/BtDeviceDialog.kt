@@ -169,6 +169,12 @@ class BtDeviceDialog : DialogFragment(), SerialListener {
         serialSocket?.connect(this)
     }
 
+    override fun onDestroyView() {
+        serialSocket?.disconnect()
+        requireContext().unregisterReceiver(broadCastReceiver)
+        super.onDestroyView()
+    }
+
     /**
      * Removing the bond means the next session pairs again through the receiver with the fixed
      * PIN.
