@@ -202,7 +202,7 @@ public class InstallationGuide extends BaseActivity {
         lastStep.setTitle("Chassis Number");
         lastStep.setQuestion("Capture Chassis Number Image");
         lastStep.setScreenShotTaken(false);
-        lastStep.setPartInstalledCorrectly(false);
+        lastStep.setPartInstalledCorrectly(true);
         listInstallationSteps.add(lastStep);
 
         installationGuideAdapter = new InstallationGuideAdapter(listInstallationSteps, new TakePhotoInterface() {

@@ -112,8 +112,10 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
         else{
             installationGuideViewHolder.btnNext.setText(R.string.next);
         }
-        // Every bind sets the answer to true before the radio group is set from it.
-        steps.setPartInstalledCorrectly(true);
+        // A bind sets the answer to true only when none is stored, before the radio group is set from it.
+        if (steps.getPartInstalledCorrectly() == null) {
+            steps.setPartInstalledCorrectly(true);
+        }
 
 
         if(installingDeviceInfo.getTractor_model_id() == 555) {
@@ -356,9 +358,11 @@ public class InstallationGuideAdapter extends RecyclerView.Adapter<InstallationG
 
             }else if(v.getId() == R.id.btn_next_install){
 
-                // When the last bound step is 2 and fuel is not working, next marks this step as
+                // When this page's step is 2 and fuel is not working, next marks this step as
                 // photographed and answered yes without a photo being taken.
-                if(currentStep == 2 && !installingDeviceInfo.isFuelWorking()){
+                if(getAdapterPosition() != RecyclerView.NO_POSITION
+                        && installationGuideStepsList.get(getAdapterPosition()).getStep_no() == 2
+                        && !installingDeviceInfo.isFuelWorking()){
 
                     installationGuideStepsList.get(getAdapterPosition()).setScreenShotTaken(true);
                     installationGuideStepsList.get(getAdapterPosition()).setPartInstalledCorrectly(true);
