@@ -40,6 +40,8 @@ public class TrackingFragment extends Fragment implements OnMapReadyCallback {
     private TextView tvSpeed, tvStatus, tvFuel, tvLastSeen;
     private View view;
     private int ticketId;
+    private LatLng pendingLatLng;
+    private double pendingOrientation;
 
     public TrackingFragment() {
     }
@@ -139,6 +141,12 @@ public class TrackingFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private void updateMarkerPosition(LatLng latLng, double orientation) {
+        if (map == null) {
+            // Map not ready yet; keep the position and apply it in onMapReady.
+            pendingLatLng = latLng;
+            pendingOrientation = orientation;
+            return;
+        }
         Marker marker = map.addMarker(new MarkerOptions().position(latLng).icon(tractorIcon));
         // Centre anchor makes the icon turn about its middle. Flat keeps it lying on the map
         // surface, so the rotation follows the map.
@@ -164,6 +172,11 @@ public class TrackingFragment extends Fragment implements OnMapReadyCallback {
         map.getUiSettings().setAllGesturesEnabled(true);
         //initialize the marker icon
         tractorIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_tractor_red);
+        if (pendingLatLng != null) {
+            LatLng latLng = pendingLatLng;
+            pendingLatLng = null;
+            updateMarkerPosition(latLng, pendingOrientation);
+        }
     }
 
     @Override
