@@ -96,7 +96,7 @@ public class TripsFragment extends Fragment implements OnMapReadyCallback, View.
     private int paddingInMap = 100;
 
     private Polygon highlightedPolygon = null;
-    private LatLngBounds.Builder builder;
+    private LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
     public TripsFragment() {
         // Required empty public constructor
@@ -400,6 +400,8 @@ public class TripsFragment extends Fragment implements OnMapReadyCallback, View.
     }
 
     private void drawDottedPolylineOnMap(ArrayList<LatLng> routePlotPoints) {
+        if (map == null)
+            return;
         for (LatLng point : routePlotPoints) {
             builder.include(point);
         }
