@@ -29,7 +29,12 @@ class CameraActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_camera)
-        openCamera()
+        val savedPath = savedInstanceState?.getString("imageFilePath")
+        if (savedPath != null) {
+            imageFilePath = savedPath
+        } else {
+            openCamera()
+        }
 
         binding.cancelPicBtn.setOnClickListener {
             openCamera()
@@ -40,6 +45,13 @@ class CameraActivity : BaseActivity() {
             intent.putExtra("imageFileValue", imageFilePath)
             setResult(RESULT_OK, intent)
             finish()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageFilePath.isInitialized) {
+            outState.putString("imageFilePath", imageFilePath)
         }
     }
 
@@ -95,8 +107,9 @@ class CameraActivity : BaseActivity() {
      * = 4, so it decodes at about 1000x750.
      */
     private fun setScaledBitmap(): Bitmap {
-        val imageViewWidth = binding.camera.width
-        val imageViewHeight = binding.camera.height
+        // Before the first layout the view reports 0, so the screen size stands in.
+        val imageViewWidth = binding.camera.width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels
+        val imageViewHeight = binding.camera.height.takeIf { it > 0 } ?: resources.displayMetrics.heightPixels
 
         val bmOptions = BitmapFactory.Options()
         // This first pass reads only the dimensions and allocates no pixels.
