@@ -301,6 +301,9 @@ class LeadGenActivity : BaseActivity() {
                         }
                     }
                 }
+            } catch (exception: ApiException) {
+                // Settings cannot be resolved here, so updates are not requested.
+                Log.e("TAG", "checkGps: ${exception.statusCode}", exception)
             }
         }
     }
