@@ -119,6 +119,8 @@ public class LeadsTest {
         pick(activity, R.id.district_spinner, "Nashik");
         submitShows(activity, "Select brand");
         pick(activity, R.id.make_spinner, "Swaraj");
+        Spinner models = activity.findViewById(R.id.model_spinner);
+        waitFor(() -> position(models, "744 FE") > 0);
         submitShows(activity, "Select model");
         pick(activity, R.id.model_spinner, "744 FE");
         submitShows(activity, "Enter Taluka");

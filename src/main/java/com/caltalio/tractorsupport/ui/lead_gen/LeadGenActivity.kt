@@ -395,7 +395,7 @@ class LeadGenActivity : BaseActivity() {
                 else if (binding.makeSpinner.selectedItemPosition == 0) {
                     showSnackBar("Select brand")
                 }
-                else if (binding.modelSpinner.selectedItemPosition == 0) {
+                else if (modelList.size > 1 && binding.modelSpinner.selectedItemPosition == 0) {
                     showSnackBar("Select model")
                 }
                 else if (binding.leadTaluka.text.isEmpty()) {
@@ -408,7 +408,7 @@ class LeadGenActivity : BaseActivity() {
             binding.makeSpinner.selectedItemPosition==0 -> {
                 showSnackBar("Select brand")
             }
-            binding.modelSpinner.selectedItemPosition==0 -> {
+            modelList.size > 1 && binding.modelSpinner.selectedItemPosition==0 -> {
                 showSnackBar("Select model")
             }
             binding.leadTaluka.text.isEmpty() -> {

@@ -117,7 +117,7 @@ class LeadGenUpdateActivity : BaseActivity() {
             binding.stateSpinner.selectedItemPosition <= 0 -> showSnackBar("Select state")
             districtList.size > 1 && binding.districtSpinner.selectedItemPosition <= 0 -> showSnackBar("Select district")
             binding.makeSpinner.selectedItemPosition <= 0 -> showSnackBar("Select brand")
-            binding.modelSpinner.selectedItemPosition <= 0 -> showSnackBar("Select model")
+            modelList.size > 1 && binding.modelSpinner.selectedItemPosition <= 0 -> showSnackBar("Select model")
             binding.leadTaluka.text.isEmpty() -> showSnackBar("Enter Taluka")
             else -> updateLead()
         }
