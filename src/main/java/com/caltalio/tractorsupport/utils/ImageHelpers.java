@@ -37,6 +37,10 @@ public class ImageHelpers {
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (!response.optBoolean("status", true)) {
+                            Log.e(TAG, "uploadImages: " + firstPath + " " + response);
+                            return;
+                        }
                         file.delete();
                         int next = UploadWorker.all_files.indexOf(firstPath) + 1;
                         if (count > 1 && next > 0 && next < UploadWorker.all_files.size()) {
