@@ -105,9 +105,9 @@ public class TimeUtils {
 
     public static String formatStringDate(String date){
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        // YY is the two-digit week year, which can differ from the calendar year around New Year.
+        // yy is the two-digit calendar year.
         // Example: "2021-03-05 14:30:00" becomes "05 Fri Mar 21, 14:30".
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd EEE MMM YY, HH:mm", Locale.ENGLISH);
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd EEE MMM yy, HH:mm", Locale.ENGLISH);
         try {
             // parse ignores trailing text, so a fractional-second suffix still parses; input
             // without seconds fails and yields "".
