@@ -466,6 +466,18 @@ public class InstallationTest {
     }
 
     @Test
+    public void guideKeepsANoAnswerWhenThePhotoIsTaken() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        fillForm().findViewById(R.id.btn_submit_install).performClick();
+        InstallationGuide guide = Robolectric.buildActivity(InstallationGuide.class,
+                new Intent(app, InstallationGuide.class).putExtra("BLE_DATA_FOR_BACKEND", "{}")).setup().get();
+        RecyclerView steps = guide.findViewById(R.id.rv_installation_guide);
+        steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_part_no).performClick();
+        photograph(guide, 0);
+        assertEquals(app.getString(R.string.install_part_correctly), shown(guide));
+    }
+
+    @Test
     public void cameraScreenReturnsNothingWithoutAFrame() {
         Intent intent = new Intent(app, CameraPreview.class).putExtra("FILE_PATH", new File(app.getCacheDir(), "x.jpg").getPath());
         CameraPreview camera = Robolectric.buildActivity(CameraPreview.class, intent).setup().get();
