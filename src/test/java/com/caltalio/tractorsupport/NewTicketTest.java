@@ -121,6 +121,12 @@ public class NewTicketTest {
         click(R.id.btn_next);
         waitFor(() -> showsText(root(), activity.getString(R.string.same_input_warning)));
         assertNull(storedTicket(server, 303, 603));
+        letSnackbarLeave(activity);
+        type(R.id.app_area, ".");
+        click(R.id.btn_next);
+        waitFor(() -> showsText(root(), activity.getString(R.string.ticket_warning_message)));
+        letSnackbarLeave(activity);
+        type(R.id.app_area, "5");
 
         type(R.id.cust_area, "7");
         click(R.id.btn_next);
