@@ -332,13 +332,13 @@ object CointechSdk {
 
     private fun rewardsListener(activity:FragmentActivity,listener: RewardDialogFragment.RewardDialogListener?) = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
-            val isGameAvailable = snapshot.getValue(RewardDataFirebase::class.java)
+            val rewardData = snapshot.getValue(RewardDataFirebase::class.java)
             // Posts null to both LiveData values when the wallet node is missing or cannot be
             // mapped.
-            isWalletAvailable.postValue(isGameAvailable?.isWalletAvailable)
-            walletBalanceSdk.postValue(isGameAvailable?.walletBalance)
+            isWalletAvailable.postValue(rewardData?.isWalletAvailable)
+            walletBalanceSdk.postValue(rewardData?.walletBalance)
 
-            isGameAvailable?.let { item->
+            rewardData?.let { item->
                 val currentGameId = item.gameId
                 // -1 means no game. The dialog shows once per gameId: rewardID is saved only after
                 // a show while RESUMED, so a new id that arrives while paused is shown on a later

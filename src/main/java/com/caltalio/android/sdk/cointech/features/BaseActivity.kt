@@ -106,14 +106,14 @@ abstract class BaseActivity : AppCompatActivity(), MvpView {
 
     var networkChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            var noConnectivity: Boolean = NetworkUtils.getNetworkType(context)
+            var isConnected: Boolean = NetworkUtils.isNetworkConnected(context)
 
             val action = intent.action
 
             // WIFI_STATE_CHANGED broadcasts also arrive here, but only CONNECTIVITY_ACTION leads
             // to a callback.
             if (ConnectivityManager.CONNECTIVITY_ACTION == action) {
-                if (noConnectivity) {
+                if (isConnected) {
                     // A network is present; confirm actual internet access before reporting
                     NetworkUtils.isInternetAvailable {
                         // A failed internet check reports nothing, so subclasses keep whatever

@@ -24,7 +24,7 @@ object NetworkUtils {
      * can be reached; isInternetAvailable checks that.
      */
     @Suppress("DEPRECATION")
-    fun getNetworkType(context: Context): Boolean {
+    fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return connectivityManager.activeNetworkInfo?.isConnected == true

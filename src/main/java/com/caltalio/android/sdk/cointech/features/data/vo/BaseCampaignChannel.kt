@@ -345,8 +345,8 @@ open class BaseCampaignChannel() :
         viewText = "${parcel.readValue(null)}"
         val resSub = parcel.readValue(Boolean::class.java.classLoader)
         subTitleVisibility = resSub == true
-        val resting = parcel.readValue(Boolean::class.java.classLoader)
-        titleVisibility = resting == true
+        val resTitle = parcel.readValue(Boolean::class.java.classLoader)
+        titleVisibility = resTitle == true
         deeplink = "${parcel.readValue(null)}"
         referralObjectImageUrl = "${parcel.readValue(null)}"
         bannerSizeType = "${parcel.readValue(null)}"

@@ -161,16 +161,14 @@ internal class RewardDetailsViewModel(application: Application) : AndroidViewMod
      * gives false.
      */
     fun shouldRevealReward(): Boolean {
-        val useVirtualCurrency = getLastAsset()?.revealReward
-        return useVirtualCurrency == true
+        return getLastAsset()?.revealReward == true
     }
 
     /**
      * This checks the asset now shown, unlike shouldRevealReward.
      */
     fun shouldCallRevealRewardApi(): Boolean {
-        val useVirtualCurrency = getCurrentAsset()?.revealReward
-        return useVirtualCurrency == true
+        return getCurrentAsset()?.revealReward == true
     }
 
 }

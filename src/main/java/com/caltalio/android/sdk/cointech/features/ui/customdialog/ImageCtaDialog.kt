@@ -90,12 +90,12 @@ class ImageCtaDialog(context: Context?, val campaign: BaseCampaignChannel) :
                     )
                     lParamsText.setMargins(0, 20, 0, 0)
                     btnCta.layoutParams = lParamsText
-                    val link = cta.type
+                    val ctaType = cta.type
                     // A null or empty type gets no listener. Only "close", in any letter case,
                     // dismisses the dialog; other types get a click listener that does nothing.
-                    if (!link.isNullOrEmpty()) {
+                    if (!ctaType.isNullOrEmpty()) {
                         btnCta.setOnClickListener {
-                            if (link.equals("close", true)) {
+                            if (ctaType.equals("close", true)) {
                                 dismiss()
                             }
                         }
