@@ -126,15 +126,15 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
      * Returns true when the hour is out of range, i.e. above 23; a true result means invalid.
      * parseInt throws on non-digit text, so callers run the empty-field check first.
      */
-    private boolean validateHour(String s) {
+    private boolean isHourOutOfRange(String s) {
        return  Integer.parseInt(s)>23;
     }
 
     /**
      * Returns true when the minute is above 59, i.e. invalid. The same parse rule applies as for
-     * validateHour.
+     * isHourOutOfRange.
      */
-    private boolean validateMin(String s) {
+    private boolean isMinuteOutOfRange(String s) {
         return Integer.parseInt(s)>59;
     }
 
@@ -163,7 +163,7 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
     /**
      * True when the field is empty after trimming, so whitespace-only input counts as empty.
      */
-    private boolean validateForEmptyInput(EditText et) {
+    private boolean isEmptyInput(EditText et) {
         String value = et.getText().toString().trim();
         return TextUtils.isEmpty(value);
     }
@@ -504,7 +504,7 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
      * warning.
      */
     private boolean allChecksDoneForSingleField(EditText etOther,Boolean otherDate) {
-        if (!validateForEmptyInput(etOther)) {
+        if (!isEmptyInput(etOther)) {
             if (otherDate!=null) {
                 if (otherDate)
                     return true;
@@ -525,7 +525,7 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
      * failure shows one warning and stops the later checks.
      */
     private boolean allChecksDone(EditText customerExpectation, EditText appData,boolean isDateUpdated) {
-        if (!validateForEmptyInput(customerExpectation) && !validateForEmptyInput(appData)) {
+        if (!isEmptyInput(customerExpectation) && !isEmptyInput(appData)) {
             if (isDateUpdated) {
                 if (!validateForSameInput(customerExpectation.getText().toString(), appData.getText().toString())) {
                     return true;
@@ -548,9 +548,9 @@ public class ThirdFragment extends ParentFragment implements DatePicker.OnDateCh
         String appMins = appMin.getText().toString();
         String custHours = custHour.getText().toString();
         String custMins = custMin.getText().toString();
-        if (!validateForEmptyInput(custHour) && !validateForEmptyInput(appHour) && !validateForEmptyInput(custMin) && !validateForEmptyInput(appMin)) {
+        if (!isEmptyInput(custHour) && !isEmptyInput(appHour) && !isEmptyInput(custMin) && !isEmptyInput(appMin)) {
             if (wrongTimeDate) {
-                if (!validateHour(appHours.trim())&&!validateMin(appMins.trim())&&!validateHour(custHours.trim())&&!validateMin(custMins.trim())){
+                if (!isHourOutOfRange(appHours.trim())&&!isMinuteOutOfRange(appMins.trim())&&!isHourOutOfRange(custHours.trim())&&!isMinuteOutOfRange(custMins.trim())){
                     // Compares the concatenated text. For example, hours "2" and minutes "30"
                     // become "230". Leading zeros count, so "02"+"30" differs from "2"+"30".
                     if (!validateForSameInput(custHours.trim().concat(custMins.trim()),appHours.trim().concat(appMins.trim()))) {

@@ -14,7 +14,7 @@ import com.caltalio.android.sdk.cointech.features.referral.utils.MultipleContact
 
 /**
  * Selection and district live on each ContactInfoModel (isSelected, district), so this list is
- * what getSelectedContactList and notContainsDistrict read.
+ * what getSelectedContactList and indexOfInvalidDistrict read.
  */
 class MultipleContactsListAdapter(
     var listener: MultipleContactsClickListener,
@@ -71,7 +71,7 @@ class MultipleContactsListAdapter(
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                 // Each keystroke writes the text onto the model, so
-                                // notContainsDistrict sees typed values with no separate save
+                                // indexOfInvalidDistrict sees typed values with no separate save
                                 // step.
                                 contactInfo.district = s.toString()
                             }
@@ -154,7 +154,7 @@ class MultipleContactsListAdapter(
      * district is null, empty or has special characters. E.g. selected [A ok, B empty] gives 1.
      * Returns -1 when all pass or districts are not used.
      */
-    fun notContainsDistrict(): Int {
+    fun indexOfInvalidDistrict(): Int {
         if (!isDistrictAllowed)
             return -1
         getSelectedContactList().forEachIndexed { index, contactInfo ->

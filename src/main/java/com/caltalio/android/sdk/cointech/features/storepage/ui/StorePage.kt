@@ -42,7 +42,7 @@ import timber.log.Timber
 
 class StorePage : AppCompatActivity() {
     private lateinit var binding: ActivityStorePageSdkBinding
-    var noOfSections=listOf<LinearLayout>()
+    var sectionLayouts=listOf<LinearLayout>()
     var removeViews=true
     private val bannerJob = Job()
 
@@ -50,7 +50,7 @@ class StorePage : AppCompatActivity() {
         override fun onSuccess(campaignChannelList: List<BaseCampaignChannel>) {
             try {
                 bannerJob.cancelChildren()
-                noOfSections.forEach { it.removeAllViews() }
+                sectionLayouts.forEach { it.removeAllViews() }
                 // Only visible "section" campaigns for store_screen are used, ordered by
                 // itemPosition, and the i-th entry fills the i-th section layout.
                 val sortedList=campaignChannelList.filter { it.screen=="store_screen" && it.visible==true && it.campaignType=="section" }.sortedBy { it.itemPosition }
@@ -81,7 +81,7 @@ class StorePage : AppCompatActivity() {
                                 )
                             }
                         }
-                        noOfSections[i].addView(textView)
+                        sectionLayouts[i].addView(textView)
                     }
 
                     // Only top scrolling banners are taken; a null tileData or visible throws and
@@ -91,11 +91,11 @@ class StorePage : AppCompatActivity() {
                         removeViews = false
                         // Added after the title, so the banner sits under it and above the video
                         // tiles.
-                        addScrollingBanners(this@StorePage,noOfSections[i],bannerList)
+                        addScrollingBanners(this@StorePage,sectionLayouts[i],bannerList)
                     }
                     CointechSdk.showVideoTiles(
                         this@StorePage,
-                        noOfSections[i],
+                        sectionLayouts[i],
                         className.tileData!!,
                         removeViews = removeViews
                     )
@@ -110,7 +110,7 @@ class StorePage : AppCompatActivity() {
                                 val d: Drawable = BitmapDrawable(
                                     resource
                                 )
-                                noOfSections[i].setBackgroundDrawable(d)
+                                sectionLayouts[i].setBackgroundDrawable(d)
                             }
 
                             // Nothing is reset here, so the last background drawable stays on the
@@ -155,7 +155,7 @@ class StorePage : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding=DataBindingUtil.setContentView(this@StorePage, R.layout.activity_store_page_sdk)
         // Must be assigned before getFirebaseDB, because the listeners index into this list.
-        noOfSections= listOf(binding.section1, binding.section2, binding.section3)
+        sectionLayouts= listOf(binding.section1, binding.section2, binding.section3)
         getFirebaseDB()
 
 
@@ -249,7 +249,7 @@ class StorePage : AppCompatActivity() {
      */
     private fun setSectionHeight(sectionsCount: Int) {
         val targetLayout =
-        noOfSections[sectionsCount - 1]
+        sectionLayouts[sectionsCount - 1]
 
         targetLayout.layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT // Set the height to match_parent
     }

@@ -176,7 +176,7 @@ class SelectMultipleContactsActivity : AppCompatActivity(),
         val selected = selectedContacts()
         if (selected.isEmpty()) return
         binding.etSearch.text = null
-        if (typedAdapter.notContainsDistrict() != -1 || phonebookAdapter.notContainsDistrict() != -1) return
+        if (typedAdapter.indexOfInvalidDistrict() != -1 || phonebookAdapter.indexOfInvalidDistrict() != -1) return
         viewModel.submitReferrals(userId, referralId, ArrayList(selected))
     }
 
