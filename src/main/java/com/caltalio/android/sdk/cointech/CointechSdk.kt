@@ -193,7 +193,7 @@ object CointechSdk {
                                 try {
                                     val response =
                                         ApiManager.apiInterface?.getCampaignsData(url)
-                                    val body = response?.body() as String?
+                                    val body = response?.body()
                                     if (response!!.isSuccessful && body != null) {
 
                                         val liveCampaignsList = ArrayList<T>()
@@ -256,7 +256,7 @@ object CointechSdk {
                                 try {
                                     val response =
                                         ApiManager.apiInterface?.getCampaignsData(url)
-                                    val body = response?.body() as String?
+                                    val body = response?.body()
                                     if (response!!.isSuccessful && body != null) {
                                         val liveCampaignsList = ArrayList<T>()
                                         val liveTabsList = ArrayList<T>()

@@ -865,7 +865,7 @@ public class DeviceCheckBle extends BaseActivity {
         byte[] rpmBytes = Arrays.copyOfRange(dataByteArray, 8, 10);
         // Little-endian like the battery value: [0xE8, 0x03] gives 1000.
         int rpmadc = (rpmBytes[0] & 0xff) + ((rpmBytes[1] & 0xff) << 8);
-        globalRpm = (double) rpmadc;
+        globalRpm = rpmadc;
         // Like GPS, RPM is latched after the first pass until onResume clears the latch.
         if (!installingDevice.isFinalRpm()) {
             Log.d(TAG, "parseRealtimeData: rpm data " + rpm + installingDevice.isRpmWorking());

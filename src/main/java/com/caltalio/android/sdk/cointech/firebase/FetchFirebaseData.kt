@@ -82,7 +82,7 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         val jsonLiveCampaigns = json.getJSONObject("live_campaigns")
                                         val keys = jsonLiveCampaigns.keys()
                                         while (keys.hasNext()) {
-                                            val key = keys.next() as String
+                                            val key = keys.next()
                                             // getString on a nested object returns its JSON text,
                                             // which Gson then parses into T. Key order follows
                                             // JSONObject and is not guaranteed.
@@ -96,7 +96,7 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         val jsonLiveTabs = json.getJSONObject("live_tabs")
                                         val keys = jsonLiveTabs.keys()
                                         while (keys.hasNext()) {
-                                            val key = keys.next() as String
+                                            val key = keys.next()
                                             val value = jsonLiveTabs.getString(key)
                                             val jsonObj =
                                                 Gson().fromJson(value, T::class.java)
@@ -148,7 +148,7 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         val jsonLiveCampaigns = json.getJSONObject("live_campaigns")
                                         val keys = jsonLiveCampaigns.keys()
                                         while (keys.hasNext()) {
-                                            val key = keys.next() as String
+                                            val key = keys.next()
                                             val value = jsonLiveCampaigns.getString(key)
                                             val jsonObj = Gson().fromJson(value, T::class.java)
                                             liveCampaignList.add(jsonObj)
@@ -159,7 +159,7 @@ inline fun <reified T> getFirebaseDb(database: DatabaseReference, listener: Data
                                         val jsonLiveTabs = json.getJSONObject("live_tabs")
                                         val keys = jsonLiveTabs.keys()
                                         while (keys.hasNext()) {
-                                            val key = keys.next() as String
+                                            val key = keys.next()
                                             val value = jsonLiveTabs.getString(key)
                                             val jsonObj =
                                                 Gson().fromJson(value, T::class.java)

@@ -38,7 +38,7 @@ class ExecuteApiCall {
                             val response = ApiManager.apiInterface?.getCampaignsData(url)
                             // If the response is unsuccessful or the body is null, neither
                             // listener is called.
-                            val dataBasedOnCid = response?.body() as String?
+                            val dataBasedOnCid = response?.body()
                             // A missing API interface leaves no response and ends up in the error path
                             if (response?.isSuccessful!! && dataBasedOnCid != null) {
                                 val liveCampaignsList: ArrayList<T> = ArrayList()

@@ -106,7 +106,7 @@ public class TrackingFragment extends Fragment implements OnMapReadyCallback {
         String fuelValue = viewModel.computeFuelToDisplay((int) trackingModel.getFuel_level_dashboard(), (int) trackingModel.getFuel_mask(), (int) trackingModel.getStart_fuel(), (int) trackingModel.getEnd_fuel(), (int) trackingModel.getFuel_accuracy());
         tvFuel.setText(fuelValue);
         //status
-        char[] statusBin = TimeUtils.stringToCharArray(TimeUtils.decimalToBinaryConvertor((int) (long) trackingModel.getStatus() + ""));
+        char[] statusBin = TimeUtils.stringToCharArray(TimeUtils.decimalToBinaryConvertor(trackingModel.getStatus() + ""));
 
         //get the last seen
         Date lastSeenDate = TimeUtils.stringToDate(trackingModel.getLast_ping());

@@ -541,10 +541,9 @@ public class TripsFragment extends Fragment implements OnMapReadyCallback, View.
             if (lat != null) {
                 if (lat.getCoordinate() != null) {
                     for (int ll = 0; ll < lat.getCoordinate().size(); ll++) {
-                        // Each lat entry is paired with the lon entry at the same index, and both
-                        // are cast to Double, so the lon list must be at least as long as the lat
-                        // list.
-                        LatLng latLng = new LatLng((Double) lat.getCoordinate().get(ll), (Double) lon.getCoordinate().get(ll));
+                        // Each lat entry is paired with the lon entry at the same index, so the lon
+                        // list must be at least as long as the lat list.
+                        LatLng latLng = new LatLng(lat.getCoordinate().get(ll), lon.getCoordinate().get(ll));
                         allCoordinates.add(latLng);
                         builder.include(latLng);
                         Log.d(TAG, "plotPoints: " + new Gson().toJson(allCoordinates));

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.android.sdk.cointech.databinding.FragmentClaimedRewardsSdkBinding
-import com.caltalio.android.sdk.cointech.features.wallet.data.ClaimedOffer
 import com.caltalio.android.sdk.cointech.features.wallet.viewmodels.WalletViewModel
 import kotlin.jvm.JvmStatic
 
@@ -42,7 +41,7 @@ class ClaimedOffersFragment : Fragment() {
             // Null data or an empty or missing claimed_offers list shows the no-offer layout and
             // leaves the adapter's last list in place.
             if (!response.isNullOrEmpty()) {
-                claimedOffersAdapter.submitList(apiRes.data?.claimed_offers as MutableList<ClaimedOffer>)
+                claimedOffersAdapter.submitList(response)
                 binding.rvBestOffers.visibility = View.VISIBLE
                 binding.llNoOffer.visibility = View.GONE
             } else {

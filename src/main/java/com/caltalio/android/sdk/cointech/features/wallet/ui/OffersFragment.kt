@@ -147,10 +147,8 @@ class OffersFragment : Fragment() {
         rewardsViewModel.apiResponse.observe(viewLifecycleOwner) {
             // Nothing is updated unless both rewards and offers are non-null.
             if (it.data?.rewards != null && it.data.offers != null) {
-                val ofers = it.data.offers
-                offersAdapter.submitList(ofers as MutableList<Offer>)
-                val rewards = it.data.rewards
-                pendingRewardsAdapter.submitList(rewards as MutableList<Reward>)
+                offersAdapter.submitList(it.data.offers)
+                pendingRewardsAdapter.submitList(it.data.rewards)
                 // Once hidden, the pending-rewards panel is not made visible again by a later
                 // non-empty list.
                 if (it.data.rewards.isEmpty()) {
