@@ -141,8 +141,7 @@ public class TimeUtils {
     }
 
     public static char[] stringToCharArray(String num) {
-        char[] binaryNumberAsCharArray = num.toCharArray();
-        return binaryNumberAsCharArray;
+        return num.toCharArray();
     }
 
     /**

@@ -50,8 +50,7 @@ object LocaleManager {
         val res = context.resources
         val configuration = Configuration(res.configuration)
         configuration.setLocale(locale)
-        val context1 = context.createConfigurationContext(configuration)
-        return context1
+        return context.createConfigurationContext(configuration)
     }
 
     fun getLocale(res: Resources): Locale {

@@ -545,14 +545,12 @@ object TimeUtils {
     val todaysDate: String
         get() {
             // Today is taken in the device's default zone.
-            val dateToday = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())
-            return dateToday
+            return SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())
         }
 
     @JvmStatic
     fun getTodaysDate(format : String?): String {
-        val dateToday = SimpleDateFormat(format, Locale.ENGLISH).format(Date())
-        return dateToday
+        return SimpleDateFormat(format, Locale.ENGLISH).format(Date())
     }
 
     @Throws(ParseException::class)
@@ -575,15 +573,13 @@ object TimeUtils {
 
         val myDate = Date(time)
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-        val dateToSubmit = format.format(myDate)
-        return dateToSubmit
+        return format.format(myDate)
     }
 
     @JvmStatic
     fun getDateMonthYear(date: String): Array<String> {
         //year-month-day
-        val startDate = date.split("-").toTypedArray()
-        return startDate
+        return date.split("-").toTypedArray()
     }
 
     @JvmStatic
