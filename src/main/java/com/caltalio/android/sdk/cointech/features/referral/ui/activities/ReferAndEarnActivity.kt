@@ -63,12 +63,12 @@ class ReferAndEarnActivity : BaseActivity(),
 
     /**
      * This is registered as a property so it exists before the activity starts. The list is
-     * refreshed only for result code 112 with "submitted_referrals" set to true. Any other result
+     * refreshed only for SelectMultipleContactsActivity.RESULT_SUBMITTED with "submitted_referrals" set to true. Any other result
      * leaves the screen unchanged.
      */
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 112) {
+            if (result.resultCode == SelectMultipleContactsActivity.RESULT_SUBMITTED) {
                 val data = result.data
                 if (data != null) {
                     val submitted = data.getBooleanExtra("submitted_referrals", false)

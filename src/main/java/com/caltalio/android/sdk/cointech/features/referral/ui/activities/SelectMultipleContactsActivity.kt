@@ -180,7 +180,7 @@ class SelectMultipleContactsActivity : AppCompatActivity(),
         viewModel.submitReferrals(userId, referralId, ArrayList(selected))
     }
 
-    private companion object {
+    companion object {
         const val CONTACTS_REQUEST = 111
         const val RESULT_SUBMITTED = 112
     }
