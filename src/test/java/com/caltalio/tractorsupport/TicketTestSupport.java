@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,12 +51,21 @@ final class TicketTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static ActivityController<TicketListActivity> lastList;
+
     /** Opens the ticket list of a dashboard tile, as the dashboards do. */
     static TicketListActivity openList(String from, String action) {
+        // The rows on screen are a static of the list screen, so a list left open would overwrite
+        // them on its next table change; the one opened before is left first, as Back would.
+        if (lastList != null && lastList.get().getApplication() == RuntimeEnvironment.getApplication()
+                && !lastList.get().isDestroyed()) {
+            lastList.pause().stop().destroy();
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketListActivity.class)
                 .putExtra("from", from)
                 .putExtra("action", action);
-        return Robolectric.buildActivity(TicketListActivity.class, intent).setup().get();
+        lastList = Robolectric.buildActivity(TicketListActivity.class, intent).setup();
+        return lastList.get();
     }
 
     /** The ticket numbers of the rows on screen, in their order. */
