@@ -103,7 +103,8 @@ open class BaseCampaignChannel() :
             // narrow a stored true.
             if (field == true) {
                 // A view-count range or a date window, when configured, limits visibility
-                if ((startViewCount != 0 && endViewCount != 0) || (!startDate.isNullOrBlank() && endDate.isNotBlank())) {
+                val viewCountsSet = startViewCount != 0 && endViewCount != 0
+                if (viewCountsSet || (!startDate.isNullOrBlank() && endDate.isNotBlank())) {
                     // Both limits come into play only when both view counts are non-zero, or when
                     // both dates are non-blank. If only one count or only one date is set, no
                     // limit applies and the item stays visible.
@@ -111,7 +112,7 @@ open class BaseCampaignChannel() :
                     // The two limits are OR-ed. With start 1 and end 3, a count of 2 shows the
                     // item. A count of 5 shows it only if the dates pass. With both counts at 0
                     // the range is not checked, so only the dates decide.
-                    val check = ((startViewCount != 0 && endViewCount != 0 && campaignCount in startViewCount..endViewCount) || DateTimeUtil.CheckDates(startDate, endDate))
+                    val check = ((viewCountsSet && campaignCount in startViewCount..endViewCount) || DateTimeUtil.CheckDates(startDate, endDate))
                     return check
                 }
                 // No range or window is configured, so the stored true stands.

@@ -32,36 +32,24 @@ open class RewardDialogFragment : DialogFragment() {
     private var reward: Reward? = null
     private var assetSize: Int? = null
     private var countDownTimer:CountDownTimerExt?=null
-    private var listenerInstance: RewardDialogListener? = null
 
     private val gameId: Long by lazy {
         arguments?.getLong(ARG_GAME_ID)!!
     }
 
-    private val listener: RewardDialogListener?
-        get() {
-            // The listener is held by this instance and is not saved with the arguments. It is
-            // null when getInstance got none.
-            return listenerInstance ?: if (requireArguments().getSerializable(ARG_LISTENER) != null) {
-                requireArguments().getSerializable(ARG_LISTENER) as RewardDialogListener?
-            } else {
-                null
-            }
-        }
+    // Held by this instance and not saved with the arguments; null when getInstance got none.
+    private var listener: RewardDialogListener? = null
 
     companion object {
         private const val AUTOMATIC_SCRATCH_THRESHOLD_MILLISECOND=10000L
         private const val ARG_GAME_ID = "arg_game_id"
-        private const val ARG_LISTENER = "arg_listener"
         fun getInstance(gameId: Long, listener: RewardDialogListener? = null): RewardDialogFragment {
             val fragment = RewardDialogFragment()
             val bundle = Bundle()
             bundle.putLong(ARG_GAME_ID, gameId)
-            if (listener != null) {
-                // The listener is kept on the instance rather than in the arguments Bundle, so
-                // saving the arguments does not serialize it.
-                fragment.listenerInstance = listener
-            }
+            // The listener is kept on the instance rather than in the arguments Bundle, so
+            // saving the arguments does not serialize it.
+            fragment.listener = listener
             fragment.arguments = bundle
             return fragment
         }
