@@ -201,7 +201,7 @@ final class CmsRoutes {
                 }
             }
             if (data.size() == 0) {
-                return BackendServer.Reply.ok(Json.status(false, "No tractor is registered with this number"));
+                return BackendServer.Reply.ok(Json.status(true, "No tractor is registered with this number", data));
             }
             return BackendServer.Reply.ok(Json.status(true, data.size() + " tractors", data));
         });

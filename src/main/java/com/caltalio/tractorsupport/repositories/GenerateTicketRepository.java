@@ -58,16 +58,15 @@ public class GenerateTicketRepository extends BaseRepository {
                                     String value = response.getJSONObject("data").getString(key);
                                     nameList.add(new TractorName(Integer.parseInt(key), value));
                                 }
-                                // An empty "data" object posts nothing, so observers get no value
-                                // for that response.
+                                // An empty "data" object posts an empty list, without the placeholder.
                                 if (nameList.size() > 0) {
                                     // A "Select" placeholder with id -1 is put at index 0, so real
                                     // tractors start at index 1.
                                     nameList.add(0, new TractorName(-1, "Select"));
-                                    responseModelMutableLiveData
-                                            .setValue(new ResponseModel<>(nameList, true,
-                                                    response.getString("message")));
                                 }
+                                responseModelMutableLiveData
+                                        .setValue(new ResponseModel<>(nameList, true,
+                                                response.getString("message")));
                             } else {
                                 responseModelMutableLiveData.setValue(new ResponseModel<>(
                                         response.getString("message"), false));
