@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -133,6 +134,12 @@ public class TicketListTest {
         activity.findViewById(R.id.filterRelativeLayout).performClick();
         dialogView(activity, "TicketsFilterFragment").findViewById(R.id.btn_clear_filter).performClick();
         waitFor(() -> shownTickets().equals(Arrays.asList(101, 102)));
+
+        // Turned with the sort sheet open: the sheet comes back showing the sort in use.
+        activity.findViewById(R.id.sortRelativeLayout).performClick();
+        dialogView(activity, "TicketsSortFragment");
+        TicketListActivity turned = TicketTestSupport.recreateList();
+        assertTrue(((RadioButton) dialogView(turned, "TicketsSortFragment").findViewById(R.id.issue_type_last_to_first)).isChecked());
     }
 
     @Test

@@ -68,6 +68,11 @@ final class TicketTestSupport {
         return lastList.get();
     }
 
+    /** The list screen opened last, re-created as a turn of the device does. */
+    static TicketListActivity recreateList() {
+        return lastList.recreate().get();
+    }
+
     /** The ticket numbers of the rows on screen, in their order. */
     static List<Integer> shownTickets() {
         List<Integer> ids = new ArrayList<>();

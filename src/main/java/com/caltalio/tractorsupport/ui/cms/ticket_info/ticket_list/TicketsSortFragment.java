@@ -22,13 +22,20 @@ public class TicketsSortFragment extends BottomSheetDialogFragment {
 
     private String currentSortType;
     private static final String TAG = "TicketsSortFragment";
+    private static final String KEY_SORT_TYPE = "TicketsSortFragment.KEY_SORT_TYPE";
+
+    /** The system re-creates the sheet through this one; the sort type comes from the arguments. */
+    public TicketsSortFragment() {
+    }
 
     /**
      * currentSortType must equal the tag of one radio button in the layout for that option to show
      * as selected.
      */
     public TicketsSortFragment(String currentSortType) {
-        this.currentSortType = currentSortType;
+        Bundle arguments = new Bundle();
+        arguments.putString(KEY_SORT_TYPE, currentSortType);
+        setArguments(arguments);
     }
 
     @Override
@@ -41,6 +48,7 @@ public class TicketsSortFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         RadioGroup sortRg = view.findViewById(R.id.sort_rg);
+        currentSortType = requireArguments().getString(KEY_SORT_TYPE);
         // If no view carries this tag, nothing is pre-checked.
         RadioButton btn = view.findViewWithTag(currentSortType);
         // The radio button is checked before the listener is attached, so showing the current
