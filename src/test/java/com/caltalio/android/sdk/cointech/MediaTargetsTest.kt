@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import backend.BackendServer
 
+import com.caltalio.android.sdk.cointech.CointechTestSupport.HostActivity
 import com.caltalio.android.sdk.cointech.CointechTestSupport.app
 import com.caltalio.android.sdk.cointech.CointechTestSupport.campaign
 import com.caltalio.android.sdk.cointech.CointechTestSupport.host
@@ -78,5 +79,21 @@ class MediaTargetsTest {
         assertEquals("https://forms.example/visit", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://submit.jotform.com/submit/230001")
         assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun audioAndShareDialogsComeBackWhenTheHostIsRecreated() {
+        val screen = Robolectric.buildActivity(HostActivity::class.java).setup()
+        cointechSdkHandleCampaignType(screen.get(), screen.get(), campaign(db, "104"))
+        val share = campaign(db, "104").apply { type = "popup_share"; clickUrl = "https://youtu.be/care104" }
+        cointechSdkHandleCampaignType(screen.get(), screen.get(), share)
+        fun title(tag: String, id: Int) =
+            screen.get().supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<TextView>(id)?.text?.toString()
+        waitFor { title("audioTag", R.id.tv_title) != null && title("popup_share", R.id.tv_task_title) != null }
+
+        // A turn of the device: the system re-creates both dialogs, with their campaign.
+        screen.recreate()
+        waitFor { title("audioTag", R.id.tv_title) == "Tractor care tips" }
+        assertEquals("Tractor care tips", title("popup_share", R.id.tv_task_title))
     }
 }

@@ -208,7 +208,6 @@ fun cointechSdkHandleCampaignType(
 
                     "popup_share" -> {
                         YoutubeDialog(
-                            activity,
                             campaignChannel
                         ).show(
                             activity.supportFragmentManager,

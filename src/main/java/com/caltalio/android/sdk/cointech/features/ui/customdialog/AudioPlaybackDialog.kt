@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.caltalio.android.sdk.cointech.R
@@ -23,13 +24,27 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import java.util.Timer
 import java.util.TimerTask
 
-class AudioPlaybackDialog @JvmOverloads constructor(
-    private val title: String,
-    private val icon: Int,
-    private val mediaUrl: String,
-    private val showShareBtn: Boolean = false,
-    private val subTitle: String = ""
-) : DialogFragment() {
+class AudioPlaybackDialog() : DialogFragment() {
+    /**
+     * The system re-creates the dialog through the no-argument constructor, so the values ride in
+     * the arguments.
+     */
+    @JvmOverloads constructor(
+        title: String,
+        icon: Int,
+        mediaUrl: String,
+        showShareBtn: Boolean = false,
+        subTitle: String = ""
+    ) : this() {
+        arguments = bundleOf("title" to title, "icon" to icon, "mediaUrl" to mediaUrl,
+            "showShareBtn" to showShareBtn, "subTitle" to subTitle)
+    }
+
+    private val title get() = requireArguments().getString("title")!!
+    private val icon get() = requireArguments().getInt("icon")
+    private val mediaUrl get() = requireArguments().getString("mediaUrl")!!
+    private val showShareBtn get() = requireArguments().getBoolean("showShareBtn")
+    private val subTitle get() = requireArguments().getString("subTitle")!!
     private lateinit var binding: DialogAudioPlaybackSdkBinding
     private lateinit var player: ExoPlayer
     private var totalMs = 0L

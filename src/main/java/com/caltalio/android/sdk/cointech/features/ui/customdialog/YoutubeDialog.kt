@@ -1,6 +1,5 @@
 package com.caltalio.android.sdk.cointech.features.ui.customdialog
 
-import android.app.Activity
 import android.os.Bundle
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -24,11 +23,20 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import java.util.Calendar.getInstance
 
-class YoutubeDialog(
-    private val activity: Activity,
-    private val campaignChannel: BaseCampaignChannel,
-) :
+class YoutubeDialog() :
     DialogFragment() {
+
+    /**
+     * The system re-creates the dialog through the no-argument constructor, so the campaign rides
+     * in the arguments.
+     */
+    constructor(campaignChannel: BaseCampaignChannel) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_CAMPAIGN_CHANNEL, campaignChannel) }
+    }
+
+    private val campaignChannel: BaseCampaignChannel by lazy {
+        requireArguments().getParcelable<BaseCampaignChannel>(ARG_CAMPAIGN_CHANNEL)!!
+    }
 
     private lateinit var binding: DialogYoutubePreviewSdkBinding
     /**
@@ -99,7 +107,7 @@ class YoutubeDialog(
         // Sharing needs title and clickUrl to be non-null when tapped; a missing subTitle is shared as empty.
         binding.shareWhatsapp.setOnClickListener {
             shareImageVideoLinkTo(
-                activity,
+                requireActivity(),
                 campaignChannel.title!!,
                 campaignChannel.subTitle ?: "",
                 campaignChannel.clickUrl!!
@@ -123,10 +131,14 @@ class YoutubeDialog(
         dataMap["screen_id"] = campaignChannel.screen!!
         dataMap["parent_coin_id"] = campaignChannel.campaignId
         dataMap["click_url"] = campaignChannel.clickUrl!!
-        logEvent(activity, "video_seen", dataMap)
+        logEvent(requireActivity(), "video_seen", dataMap)
         logVideoAnalytics(mStartTime, campaignChannel.clickUrl!!)
         // The player is released before the superclass finishes dismissing.
         binding.viewVideo.release()
         super.onDismiss(dialog)
+    }
+
+    companion object {
+        private const val ARG_CAMPAIGN_CHANNEL = "arg_campaign_channel"
     }
 }
