@@ -20,6 +20,7 @@ import com.caltalio.android.sdk.cointech.features.data.vo.MetaData
 import com.caltalio.android.sdk.cointech.features.referral.ui.activities.ProductListActivity
 import com.caltalio.android.sdk.cointech.features.referral.ui.activities.ReferAndEarnActivity
 import com.caltalio.android.sdk.cointech.features.referral.ui.activities.SelectMultipleContactsActivity
+import com.caltalio.android.sdk.cointech.features.referral.ui.dialogs.ContactPermissionDialogFragment
 import com.caltalio.android.sdk.cointech.utils.cointechSdkHandleCampaignType
 
 import org.junit.After
@@ -70,7 +71,13 @@ class ReferAndEarnTest {
         refer.findViewById<View>(R.id.fab_refer).performClick()
         val started = shadowOf(refer).nextStartedActivityForResult
         assertEquals(SelectMultipleContactsActivity::class.java.name, started.intent.component!!.className)
-        val contacts = Robolectric.buildActivity(SelectMultipleContactsActivity::class.java, started.intent).setup().get()
+        val contactsScreen = Robolectric.buildActivity(SelectMultipleContactsActivity::class.java, started.intent).setup()
+        // Turned while it asks for the contacts: the request comes back, and "Not now" still closes it.
+        contactsScreen.get().findViewById<View>(R.id.btn_add_from_phonebook).performClick()
+        val contacts = contactsScreen.recreate().get()
+        val asking = ContactPermissionDialogFragment::class.java.name
+        contacts.supportFragmentManager.findFragmentByTag(asking)!!.requireView().findViewById<View>(R.id.tv_not_now).performClick()
+        waitFor { contacts.supportFragmentManager.findFragmentByTag(asking) == null }
         contacts.findViewById<EditText>(R.id.et_name).setText("Ravi Kumar")
         contacts.findViewById<EditText>(R.id.et_phone).setText("98222 22222")
         contacts.findViewById<View>(R.id.btn_farmer_contact).performClick()

@@ -80,6 +80,9 @@ class SelectMultipleContactsActivity : AppCompatActivity(),
             }
         }
         updateCount()
+        // A dialog that the system re-created with this screen is the one that the buttons close.
+        permissionDialog = supportFragmentManager
+            .findFragmentByTag(ContactPermissionDialogFragment::class.java.name) as ContactPermissionDialogFragment?
         if (ReferAndEarnViewUtils.permissionGiven(this)) loadPhonebook()
     }
 

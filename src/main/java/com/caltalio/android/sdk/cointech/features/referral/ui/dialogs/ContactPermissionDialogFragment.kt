@@ -1,5 +1,6 @@
 package com.caltalio.android.sdk.cointech.features.referral.ui.dialogs
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,8 +12,16 @@ import androidx.fragment.app.DialogFragment
 
 import com.caltalio.android.sdk.cointech.databinding.DialogFragmentContactPermissionSdkBinding
 
-class ContactPermissionDialogFragment(var listener : OnContactPermissionListener) : DialogFragment() {
+class ContactPermissionDialogFragment(var listener : OnContactPermissionListener?) : DialogFragment() {
+    /** The system re-creates the dialog through this one; it then reports to its host activity. */
+    constructor() : this(null)
+
     lateinit var binding: DialogFragmentContactPermissionSdkBinding
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = context as OnContactPermissionListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -30,11 +39,11 @@ class ContactPermissionDialogFragment(var listener : OnContactPermissionListener
         // The dialog does not dismiss itself on either button; the listener decides what happens
         // next.
         binding.btnGrantPermission.setOnClickListener {
-            listener.onGrantPermissionClicked()
+            listener?.onGrantPermissionClicked()
         }
 
         binding.tvNotNow.setOnClickListener {
-            listener.onNotNowClicked()
+            listener?.onNotNowClicked()
         }
     }
 
