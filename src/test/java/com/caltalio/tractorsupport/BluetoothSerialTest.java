@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -116,7 +117,11 @@ public class BluetoothSerialTest {
     }
 
     private BtDiscoveryActivity discoverAndConnect(Intent intent) {
-        BtDiscoveryActivity activity = Robolectric.buildActivity(BtDiscoveryActivity.class, intent).setup().get();
+        return discoverAndConnect(Robolectric.buildActivity(BtDiscoveryActivity.class, intent).setup());
+    }
+
+    private BtDiscoveryActivity discoverAndConnect(ActivityController<BtDiscoveryActivity> screen) {
+        BtDiscoveryActivity activity = screen.get();
         app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_RSSI, (short) -50));
         waitFor(() -> true);
@@ -184,6 +189,18 @@ public class BluetoothSerialTest {
         ccidDialog.findViewById(R.id.btn_confirm_ccid).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(CCID, shadowOf(activity).getResultIntent().getStringExtra(BtDiscoveryActivity.INTENT_KEY_CCID));
+    }
+
+    @Test
+    public void imeiDialogComesBackWhenTheScreenTurns() throws Exception {
+        ActivityController<BtDiscoveryActivity> screen = Robolectric.buildActivity(BtDiscoveryActivity.class,
+                new Intent(app, BtDiscoveryActivity.class).putExtra("bluetoothCheckKey", "true")).setup();
+        discoverAndConnect(screen);
+        nextSocket();
+        dialogView(screen.get(), "BtDeviceIMEIDialog");
+        BtDiscoveryActivity turned = screen.recreate().get();
+        // The system re-creates the dialog with the screen.
+        dialogView(turned, "BtDeviceIMEIDialog");
     }
 
     @Test
@@ -262,6 +279,8 @@ public class BluetoothSerialTest {
             answer(socket, "@sms_run:getinfo", "CCID        : " + CCID + "\r\n");
             int count = i;
             waitFor(() -> SharedPrefHelpers.readFromSharedPref(app, "KEY_CCID", "").contains("\"" + count + "\""));
+            // With the CCID read, the link is closed.
+            assertFalse(device.createRfcommSocketToServiceRecord(BtSerialSocket.Companion.getSPP_UUID()).isConnected());
         }
         assertEquals("{\"1\":\"" + CCID + "\",\"2\":\"" + CCID + "\"}", SharedPrefHelpers.readFromSharedPref(app, "KEY_CCID", ""));
     }

@@ -48,7 +48,8 @@ class BluetoothService : Service(), SerialListener {
         // Get the Bluetooth device
         targetDevice = deviceAddress?.let { bluetoothAdapter?.getRemoteDevice(it) }
 
-        // Initialize serial socket
+        // Initialize serial socket, closing the link of an earlier start first
+        serialSocket?.disconnect()
         targetDevice?.let { device ->
             serialSocket = SerialSocket(applicationContext.applicationContext, applicationContext, device)
         }
@@ -122,12 +123,11 @@ class BluetoothService : Service(), SerialListener {
     override fun onSerialConnect() {
     }
 
+    // Here and on the errors below, the link has ended and SerialSocket has closed it.
     override fun onSerialDisconnected() {
-        TODO("Not yet implemented")
     }
 
     override fun onSerialConnectError(e: Exception) {
-        TODO("Not yet implemented")
     }
 
     override fun onSerialRead(data: ByteArray) {
@@ -135,7 +135,6 @@ class BluetoothService : Service(), SerialListener {
     }
 
     override fun onSerialIoError(e: Exception) {
-        TODO("Not yet implemented")
     }
 
     override fun onSerialLogRequested() {
@@ -162,6 +161,8 @@ class BluetoothService : Service(), SerialListener {
             map["$newValue"] = ccid
             SharedPrefHelpers.writeToSharedPref(applicationContext,"KEY_CCID",Gson().toJson(map))
         }
+        // The CCID was all the link was kept for.
+        serialSocket?.disconnect()
         stopSelf()
     }
 

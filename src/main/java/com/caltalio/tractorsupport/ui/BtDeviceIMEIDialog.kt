@@ -42,12 +42,15 @@ import java.util.ArrayDeque
  * onSuccessCallback.
  */
 class BtDeviceIMEIDialog(
-    private val onSuccessCallback: IMEIProceedSuccessCallback,
+    private val onSuccessCallback: IMEIProceedSuccessCallback?,
     private val macAddress: String,
     private val showDialog: String
 ) : DialogFragment(),
     ServiceConnection,
     BtSerialListener {
+
+    /** The system re-creates the dialog through this one, without the callback. */
+    constructor() : this(null, "", "")
 
     private var btDeviceAddress: String? = null
     private lateinit var binding: DialogBtDeviceImeiBinding
@@ -67,7 +70,7 @@ class BtDeviceIMEIDialog(
     companion object {
         /**
          * Only the Bluetooth address is stored in the arguments; the callback and strings are held
-         * by the constructor.
+         * by the constructor, so a re-created dialog connects but hands nothing back on Proceed.
          */
         @JvmStatic
         fun getInstance(
@@ -327,7 +330,7 @@ class BtDeviceIMEIDialog(
                         // proceed.
                         disconnect()
                         dismiss()
-                        onSuccessCallback.onSuccess(macAddress, showDialog)
+                        onSuccessCallback?.onSuccess(macAddress, showDialog)
                     }
                 }
             })
