@@ -92,9 +92,10 @@ fun ImageView.loadImage(
     }
 }
 
-fun DatabaseReference.addValueListener(valueListener: (snapshot: DataSnapshot?, error: DatabaseError?) -> Unit) {
-    // Stays registered until removed. Exactly one of snapshot and error is non-null on each call.
-    this.addValueEventListener(object : ValueEventListener {
+fun DatabaseReference.addValueListener(valueListener: (snapshot: DataSnapshot?, error: DatabaseError?) -> Unit): ValueEventListener {
+    // Stays registered until the returned listener is removed. Exactly one of snapshot and error
+    // is non-null on each call.
+    return this.addValueEventListener(object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             valueListener(snapshot, null)
         }

@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -172,7 +174,7 @@ class StorePage : AppCompatActivity() {
             // Set on the first callback, error or not, so any Firebase answer before the delay
             // cancels the API fallback.
             var dataFetched = false
-            liveCampaignRef.addValueListener { snapshot, error ->
+            val valueListener = liveCampaignRef.addValueListener { snapshot, error ->
                 dataFetched = true
                 if (snapshot?.value != null) {
                     val userslist = snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) }
@@ -181,6 +183,11 @@ class StorePage : AppCompatActivity() {
                     listener?.onError(error?.message.toString())
                 }
             }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    liveCampaignRef.removeEventListener(valueListener)
+                }
+            })
             // Falls back to the API when Firebase has not answered in time
             CoroutineScope(Dispatchers.Main).launch {
                 // delayValue is in milliseconds; the fallback fires only after this wait.
@@ -209,7 +216,7 @@ class StorePage : AppCompatActivity() {
         liveTabsListener?.let { listener ->
             val liveTabsRef = CointechSdk.baseDb?.child("live_tabs")?.child(CointechSdk.userID)!!
             var dataFetched = false
-            liveTabsRef.addValueListener { snapshot, error ->
+            val valueListener = liveTabsRef.addValueListener { snapshot, error ->
                 dataFetched = true
                 if (snapshot?.value != null) {
                     val userslist = snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) }
@@ -218,6 +225,11 @@ class StorePage : AppCompatActivity() {
                     listener?.onError(error?.message.toString())
                 }
             }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    liveTabsRef.removeEventListener(valueListener)
+                }
+            })
 
             CoroutineScope(Dispatchers.Main).launch {
                 delay(CointechSdk.delayValue)
