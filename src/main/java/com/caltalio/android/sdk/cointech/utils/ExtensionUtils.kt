@@ -15,6 +15,8 @@ import android.widget.VideoView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -92,16 +94,24 @@ fun ImageView.loadImage(
     }
 }
 
-fun DatabaseReference.addValueListener(valueListener: (snapshot: DataSnapshot?, error: DatabaseError?) -> Unit): ValueEventListener {
-    // Stays registered until the returned listener is removed. Exactly one of snapshot and error
-    // is non-null on each call.
-    return this.addValueEventListener(object : ValueEventListener {
+fun DatabaseReference.addValueListener(
+    lifecycle: Lifecycle? = null,
+    valueListener: (snapshot: DataSnapshot?, error: DatabaseError?) -> Unit
+) {
+    // Stays registered until the lifecycle, when given, is destroyed. Exactly one of snapshot and
+    // error is non-null on each call.
+    val listener = this.addValueEventListener(object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             valueListener(snapshot, null)
         }
 
         override fun onCancelled(error: DatabaseError) {
             valueListener(null, error)
+        }
+    })
+    lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            removeEventListener(listener)
         }
     })
 }

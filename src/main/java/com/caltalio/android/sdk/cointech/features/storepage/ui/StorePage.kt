@@ -15,8 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -174,7 +172,7 @@ class StorePage : AppCompatActivity() {
             // Set on the first callback, error or not, so any Firebase answer before the delay
             // cancels the API fallback.
             var dataFetched = false
-            val valueListener = liveCampaignRef.addValueListener { snapshot, error ->
+            liveCampaignRef.addValueListener(lifecycle) { snapshot, error ->
                 dataFetched = true
                 if (snapshot?.value != null) {
                     val userslist = snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) }
@@ -183,11 +181,6 @@ class StorePage : AppCompatActivity() {
                     listener?.onError(error?.message.toString())
                 }
             }
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    liveCampaignRef.removeEventListener(valueListener)
-                }
-            })
             // Falls back to the API when Firebase has not answered in time
             CoroutineScope(Dispatchers.Main).launch {
                 // delayValue is in milliseconds; the fallback fires only after this wait.
@@ -216,7 +209,7 @@ class StorePage : AppCompatActivity() {
         liveTabsListener?.let { listener ->
             val liveTabsRef = CointechSdk.baseDb?.child("live_tabs")?.child(CointechSdk.userID)!!
             var dataFetched = false
-            val valueListener = liveTabsRef.addValueListener { snapshot, error ->
+            liveTabsRef.addValueListener(lifecycle) { snapshot, error ->
                 dataFetched = true
                 if (snapshot?.value != null) {
                     val userslist = snapshot.children.mapNotNull { it.getValue(BaseCampaignChannel::class.java) }
@@ -225,11 +218,6 @@ class StorePage : AppCompatActivity() {
                     listener?.onError(error?.message.toString())
                 }
             }
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    liveTabsRef.removeEventListener(valueListener)
-                }
-            })
 
             CoroutineScope(Dispatchers.Main).launch {
                 delay(CointechSdk.delayValue)

@@ -34,9 +34,7 @@ class YoutubeDialog() :
         arguments = Bundle().apply { putParcelable(ARG_CAMPAIGN_CHANNEL, campaignChannel) }
     }
 
-    private val campaignChannel: BaseCampaignChannel by lazy {
-        requireArguments().getParcelable<BaseCampaignChannel>(ARG_CAMPAIGN_CHANNEL)!!
-    }
+    private val campaignChannel get() = requireArguments().getParcelable<BaseCampaignChannel>(ARG_CAMPAIGN_CHANNEL)!!
 
     private lateinit var binding: DialogYoutubePreviewSdkBinding
     /**

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import com.caltalio.android.sdk.cointech.CointechSdk
 import com.caltalio.android.sdk.cointech.R
@@ -211,7 +209,8 @@ class OffersFragment : Fragment() {
         // Any callback, success or error, sets this flag, so the backend fallback below runs only
         // when Firebase has not answered at all within the delay.
         var isDataReceived = false
-        val valueListener = reference.addValueListener { dataSnapshot, databaseError ->
+        // Removed with the view, since the next view adds its own
+        reference.addValueListener(viewLifecycleOwner.lifecycle) { dataSnapshot, databaseError ->
             isDataReceived = true
             // A snapshot with no value is reported through onError, and its message is the text
             // "null" when databaseError is also null.
@@ -229,12 +228,6 @@ class OffersFragment : Fragment() {
                 listener.onError(errorMsg)
             }
         }
-        // Removed with the view, since the next view adds its own
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                reference.removeEventListener(valueListener)
-            }
-        })
         // Fall back to the backend sync API when Firebase has not answered within the delay
         CoroutineScope(Dispatchers.Main).launch {
             // Waits CointechSdk.delayValue milliseconds on the main thread before checking whether
